@@ -1,0 +1,9 @@
+package com.cynonor.file.backup.share.filepicker;
+
+public interface AllMusicFragment_GeneratedInjector {
+  /**
+   * Injects dependencies into the given fragment; it must run before the fragment uses any
+   * injected field.
+   */
+  void injectAllMusicFragment(AllMusicFragment allMusicFragment);
+}

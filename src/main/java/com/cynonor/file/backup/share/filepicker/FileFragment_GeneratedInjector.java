@@ -1,0 +1,9 @@
+package com.cynonor.file.backup.share.filepicker;
+
+public interface FileFragment_GeneratedInjector {
+  /**
+   * Injects dependencies into the given fragment; it must run before the fragment uses any
+   * injected field.
+   */
+  void injectFileFragment(FileFragment fileFragment);
+}

@@ -1,0 +1,5 @@
+package com.cynonor.file.backup.share.fragments;
+
+public interface CustomAppsFragment_GeneratedInjector {
+  void injectCustomAppsFragment(CustomAppsFragment customAppsFragment);
+}

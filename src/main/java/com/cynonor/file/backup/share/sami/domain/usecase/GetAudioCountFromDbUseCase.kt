@@ -1,0 +1,17 @@
+package com.cynonor.file.backup.share.sami.domain.usecase
+
+import com.cynonor.file.backup.share.sami.data.data_source.cache.DataResponse
+import com.cynonor.file.backup.share.sami.domain.FilesRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Counts rows through countAudios, the counterpart of the music list and size calls.
+ */
+class GetAudioCountFromDbUseCase @Inject constructor (private val repository: FilesRepository) {
+    operator fun invoke() : Flow<DataResponse<Int>> {
+        return repository.countAudios()
+    }
+}
