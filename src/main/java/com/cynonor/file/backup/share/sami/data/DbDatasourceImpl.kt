@@ -17,26 +17,26 @@ class DbDatasourceImpl(
 ) : DbDatasource {
 
     override fun fileToS3(): FileToS3Model {
-        return FileToS3Model(data = db.fileToS3().getAll() ?: emptyList())
+        return FileToS3Model(list = db.fileToS3().getAll() ?: emptyList())
     }
 
     override fun getVideo(): VideoListModel {
-        return VideoListModel(data = db.videosFilesDao().getAll() ?: emptyList())
+        return VideoListModel(list = db.videosFilesDao().getAll() ?: emptyList())
     }
 
     override fun getImages(): ImagesListModel {
-        return ImagesListModel(data = db.imagesFilesDao().getAll() ?: emptyList())
+        return ImagesListModel(list = db.imagesFilesDao().getAll() ?: emptyList())
     }
 
     override fun getMusic(): MusicDataListModel {
-        return MusicDataListModel(data = db.musicFilesDao().getAll() ?: emptyList())
+        return MusicDataListModel(list = (db.musicFilesDao().getAll() ?: emptyList()).toMutableList())
     }
 
     override fun getDocuments(type: String): DocumentsListModel {
-        return DocumentsListModel(data = db.documentsFilesDao().getAll(type) ?: emptyList())
+        return DocumentsListModel(list = db.documentsFilesDao().getAll(type) ?: emptyList())
     }
 
     override fun getApps(): AppsModel {
-        return AppsModel(data = db.appsDao().getAll() ?: emptyList())
+        return AppsModel(list = db.appsDao().getAll() ?: emptyList())
     }
 }

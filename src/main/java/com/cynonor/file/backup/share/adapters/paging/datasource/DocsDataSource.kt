@@ -15,7 +15,7 @@ class DocsDataSource(private val api: DocumentsDao) : PagingSource<Int, FilesMod
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FilesModel> {
         return try {
             val page = params.key ?: 0
-            val response = api.getPagedList(limit = params.loadSize, offset = params.loadSize * page, query = "doc")
+            val response = api.getPagedList(limit = params.loadSize, offset = params.loadSize * page, type = "doc")
             if (page != 0) {
                 Log.d("jordan",response.size.toString())
             }

@@ -13,7 +13,7 @@ class UpdateMusicUseCase @Inject constructor(
      * Forwards the flag unchanged to the repository; no work starts until the returned flow is
      * collected.
      */
-    operator fun invoke(state: Boolean): Flow<DataResponse<Boolean?>> = repository.updateMusicinDb(
+    operator fun invoke(state: Boolean): Flow<DataResponse<Boolean>> = repository.updateMusicinDb(
         state
     )
 

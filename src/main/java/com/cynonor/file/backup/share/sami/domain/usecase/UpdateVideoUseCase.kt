@@ -12,6 +12,6 @@ class UpdateVideoUseCase @Inject constructor(
      * Forwards the flag unchanged to the repository; the returned flow does nothing until a
      * collector subscribes.
      */
-    operator fun invoke(state:Boolean):Flow<DataResponse<Boolean?>> = repository.updateVideoinDb(state)
+    operator fun invoke(state:Boolean):Flow<DataResponse<Boolean>> = repository.updateVideoinDb(state)
 
 }

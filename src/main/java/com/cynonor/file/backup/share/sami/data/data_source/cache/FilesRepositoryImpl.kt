@@ -17,6 +17,7 @@ import com.cynonor.file.backup.share.sami.data.data_source.cache.dao.VideosDao
 import com.cynonor.file.backup.share.sami.data.data_source.cache.media.MediaStoreDS
 import com.cynonor.file.backup.share.sami.data.data_source.cache.prefrences.SharedPrefManager
 import com.cynonor.file.backup.share.sami.domain.FilesRepository
+import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -28,15 +29,15 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class FilesRepositoryImpl @Inject constructor(
-    private val imagesDao: ImagesDao,
-    private val musicDao: AudioDao,
-    private val videosDao: VideosDao,
-    private val docsDao: DocumentsDao,
-    private val appsDao: AppsDao,
-    private val selectedFilesDao: FilestoS3Dao,
-    private val pref: SharedPrefManager,
-    private val dataSource: DbDatasource,
-    private val dataSourceMedia: MediaStoreDS
+    internal val imagesDao: ImagesDao,
+    internal val musicDao: AudioDao,
+    internal val videosDao: VideosDao,
+    internal val docsDao: DocumentsDao,
+    internal val appsDao: AppsDao,
+    internal val selectedFilesDao: FilestoS3Dao,
+    internal val pref: SharedPrefManager,
+    internal val dataSource: DbDatasource,
+    internal val dataSourceMedia: MediaStoreDS
 
 ) : FilesRepository {
     /**
@@ -62,7 +63,7 @@ class FilesRepositoryImpl @Inject constructor(
             // videos, audio, apps or documents do not trigger a reload on their own.
             val isdbEmpty = dataSource.getImages().list.isNotEmpty()
             // The threshold check uses the time saved at the end of the last finished reload.
-            val istimelapsed = DbUtils.isTimeInThreshhold(pref.fetchTime)
+            val istimelapsed = DbUtils.isTimeInThreshhold(pref.getFetchTime())
             // Cached data exists and the last fetch is recent enough: nothing to reload
             if (isdbEmpty && istimelapsed) {
                 emit(DataResponse.Success(true))
@@ -76,12 +77,12 @@ class FilesRepositoryImpl @Inject constructor(
                     // fetchTime is not updated, so the next call reloads again.
                     imagesDao.insertAll(dataSourceMedia.getImages())
                     videosDao.insertAll(dataSourceMedia.getVideos())
-                    musicDao.insertAll(dataSourceMedia.getAudios())
+                    musicDao.insertAll(dataSourceMedia.getAudio())
                     appsDao.insertAll(dataSourceMedia.getApps())
                     docsDao.insertAll(dataSourceMedia.getDocuments())
                     // The timestamp is written only after all five inserts succeed. A partial
                     // reload therefore never counts as fresh.
-                    pref.fetchTime = System.currentTimeMillis()
+                    pref.saveFetchTime(Date().toString())
                 }
                 // This Success means the reload has been started, not that it has finished. Reads
                 // made right after it may still see the old table contents.

@@ -14,10 +14,10 @@ internal suspend fun FilesRepositoryImpl.refreshDataIn(scope:CoroutineScope){
     // All five loads start before any is awaited, so they run concurrently in the given scope; a
     // failure in one fails the scope's parent unless the scope is supervised.
     val audioFilesJob = scope.async { loadAudioFiles() }
-    val docFilesJob = scope.async { loadDocFiles() }
+    val docFilesJob = scope.async { loadDocsFiles() }
     val videoFilesJob = scope.async { loadVideoFiles() }
-    val photoFilesJob = scope.async { loadPhotoFiles() }
-    val appFilesJob = scope.async { loadAppFiles() }
+    val photoFilesJob = scope.async { loadPhotosFiles() }
+    val appFilesJob = scope.async { loadAppsFiles() }
 
     val audioFiles = audioFilesJob.await()
     val docFiles = docFilesJob.await()
@@ -27,11 +27,11 @@ internal suspend fun FilesRepositoryImpl.refreshDataIn(scope:CoroutineScope){
 
     // Inserts begin only after every load has finished, so no table is written while another
     // category is still loading.
-    val audioFilesJob2 = scope.async { insertMusicFiles(audioFiles) }
-    val photoFilesJob2 = scope.async { insertPhotoFiles(photoFiles) }
+    val audioFilesJob2 = scope.async { insertAudioFiles(audioFiles) }
+    val photoFilesJob2 = scope.async { insertPhotosFiles(photoFiles) }
     val videoFilesJob2 = scope.async { insertVideoFiles(videoFiles) }
-    val docFilesJob2 = scope.async { insertDocFiles(docFiles) }
-    val appFilesJob2 = scope.async { insertAppFiles(appFiles) }
+    val docFilesJob2 = scope.async { insertDocsFiles(docFiles) }
+    val appFilesJob2 = scope.async { insertAppsFiles(appFiles) }
 
     audioFilesJob2.await()
     photoFilesJob2.await()

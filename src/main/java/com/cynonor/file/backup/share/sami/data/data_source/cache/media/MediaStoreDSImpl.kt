@@ -50,12 +50,10 @@ class MediaStoreDSImpl(var context: Context) : MediaStoreDS {
                 "MediaStore Fetch Completed! " + " in " + (System.currentTimeMillis() - time) / 1000 + " seconds"
             )
 
-        }
+        }.join()
 
 
-        // Returns at once with the list usually still empty; the launched job adds the documents
-        // later from an IO thread, so a caller reading the result right away may see nothing or a
-        // list that changes while it reads it.
+        // Returns once the launched job has added the documents from an IO thread.
         return docs
     }
 
