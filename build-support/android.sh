@@ -7,7 +7,7 @@ set -euo pipefail
 target=$1
 src=$2
 framework=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$target/classes"
+mkdir -p "$target/classes" "$target/aar"
 rm -rf "$target/aar-res"
 res_args=(-S src/main/res)
 packages=()
