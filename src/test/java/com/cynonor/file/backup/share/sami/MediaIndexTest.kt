@@ -124,10 +124,10 @@ class MediaIndexTest {
         refresh()
         await { pref.getFetchTime() != "0" }
         val stored = listOf(
-            listOf("b.png", "a.jpg"), listOf("c.mp4"), listOf("d.mp3"),
+            listOf("a.jpg", "b.png"), listOf("c.mp4"), listOf("d.mp3"),
             listOf("f.pdf", "g.doc", "h.ppt"), listOf("i.zip", "j.rar"), listOf("com.example.system")
         )
-        assertEquals(stored.map { it.sorted() }, names().map { n -> n.map { it.toString() }.sorted() })
+        assertEquals(stored, names().map { n -> n.map { it.toString() }.sorted() })
 
         // A second refresh within 12 hours loads nothing again.
         refresh()

@@ -8,14 +8,14 @@ import com.cynonor.file.backup.share.sami.data.data_source.cache.dao.DocumentsDa
 
 /**
  * Pages numbered from 0; page n starts at offset loadSize * n, e.g. loadSize 30, page 2 gives
- * offset 60, filtered by the query "doc".
+ * offset 60, filtered by the type, "doc" unless another is given.
  */
-class DocsDataSource(private val api: DocumentsDao) : PagingSource<Int, FilesModel>() {
+open class DocsDataSource(private val api: DocumentsDao, private val type: String = "doc") : PagingSource<Int, FilesModel>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FilesModel> {
         return try {
             val page = params.key ?: 0
-            val response = api.getPagedList(limit = params.loadSize, offset = params.loadSize * page, type = "doc")
+            val response = api.getPagedList(limit = params.loadSize, offset = params.loadSize * page, type = type)
             if (page != 0) {
                 Log.d("jordan",response.size.toString())
             }
