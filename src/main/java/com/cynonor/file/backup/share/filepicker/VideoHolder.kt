@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "videos")
 data class VideoHolder(
 val uri : String,
-@ColumnInfo(name = "videoName") val videoName : String?,
+val videoName : String?,
 @ColumnInfo(name = "videoSize") val size : Long,
 @ColumnInfo(name = "shouldBeSent") var checked : Boolean ,
 var path : String
