@@ -19,8 +19,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.cynonor.file.backup.share.R;
 
-/** Generated class for activity_new_login.xml (ViewBinding). */
-public final class ActivityNewLoginBinding implements ViewBinding {
+/** Generated class for activity_get_started.xml (ViewBinding). */
+public final class ActivityGetStartedBinding implements ViewBinding {
   /**
    * The root is held privately and exposed only through getRoot(), so callers reach it through the
    * ViewBinding contract.
@@ -69,7 +69,7 @@ public final class ActivityNewLoginBinding implements ViewBinding {
    * Private, so instances come only from bind() or inflate(), which have already checked every
    * view for null.
    */
-  private ActivityNewLoginBinding(@NonNull ConstraintLayout rootView,
+  private ActivityGetStartedBinding(@NonNull ConstraintLayout rootView,
       @NonNull RelativeLayout adrelative, @NonNull MaterialButton btnGetStarted,
       @NonNull TextView descriptionTv, @NonNull FrameLayout frameLayout,
       @NonNull ConstraintLayout frameLayout2, @NonNull AppCompatImageView imageBackground,
@@ -105,19 +105,19 @@ public final class ActivityNewLoginBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActivityNewLoginBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityGetStartedBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root's layout params from the XML are not resolved against
     // any container.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityNewLoginBinding inflate(@NonNull LayoutInflater inflater,
+  public static ActivityGetStartedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false for attach, even when attaching is asked for; the parent is
     // still given so the root's layout params are built for it, and the view is added by hand
     // below.
-    View root = inflater.inflate(R.layout.activity_new_login, parent, false);
+    View root = inflater.inflate(R.layout.activity_get_started, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, so a null parent with true throws here before
       // bind() runs.
@@ -131,7 +131,7 @@ public final class ActivityNewLoginBinding implements ViewBinding {
    * the views are not re-checked later.
    */
   @NonNull
-  public static ActivityNewLoginBinding bind(@NonNull View rootView) {
+  public static ActivityGetStartedBinding bind(@NonNull View rootView) {
     // id holds the first required view that could not be found, for the error message.
     int id;
     // A labelled block lets any missing view jump straight to the error code below without nested
@@ -241,7 +241,7 @@ public final class ActivityNewLoginBinding implements ViewBinding {
 
       // The cast assumes the layout root is a ConstraintLayout; passing any other root view throws
       // ClassCastException here.
-      return new ActivityNewLoginBinding((ConstraintLayout) rootView, adrelative, btnGetStarted,
+      return new ActivityGetStartedBinding((ConstraintLayout) rootView, adrelative, btnGetStarted,
           descriptionTv, frameLayout, frameLayout2, imageBackground, leftBottomIcon, leftTopIcon,
           linear, progress, rightBottomIcon, rightTopIcon, textLayout, topIcon, tvPrivacy,
           tvVersion, welcomeTv);
