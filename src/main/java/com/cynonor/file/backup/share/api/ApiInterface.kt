@@ -19,12 +19,13 @@ interface ApiInterface {
     companion object {
         var BASE_URL = ""
         // BASE_URL is shared and overwritten on every call; only "menufragment_delete" selects the
-        // delete host, any other value selects the share host.
+        // delete host, any other value selects the share host. The system property
+        // "standin.api.url" points both at the stand-in server instead.
         fun create(params: String): ApiInterface {
             if (params=="menufragment_delete"){
-                BASE_URL = "https://delete-api.example/"
+                BASE_URL = System.getProperty("standin.api.url") ?: "https://delete-api.example/"
             }else{
-                BASE_URL = "https://share-api.example/"
+                BASE_URL = System.getProperty("standin.api.url") ?: "https://share-api.example/"
             }
             // A new client is built per call, with 30-minute timeouts and retry on connection
             // failure.
