@@ -63,7 +63,7 @@ class CloudDetailsActivity : BaseActivity() {
             checkPackage()
             // The bar spins until getTotalCloudStorage turns indeterminate mode off and sets a
             // real maximum.
-            binding.pbCloudStorage.isIndeterminateMode = true
+            binding.pbCloudStorage.indeterminateMode = true
             getS3AllImages()
         }
 
@@ -331,8 +331,8 @@ class CloudDetailsActivity : BaseActivity() {
                 binding.progressbarStorage?.visibility = View.GONE
                 binding.tvUsedGb?.text =
                     resources.getString(R.string.used) + ": " + Utility.formatSize(totalSize)
-                binding.pbCloudStorage?.isIndeterminateMode = false
-                binding.pbCloudStorage?.setProgressMax(maxProgress.toFloat())
+                binding.pbCloudStorage?.indeterminateMode = false
+                binding.pbCloudStorage?.progressMax = maxProgress.toFloat()
                 binding.pbCloudStorage?.progress = currentProgress.toFloat()
 
                 // Set the text of tvPercent with the value followed by '%'

@@ -348,10 +348,10 @@ class CloudFilesActivity : BaseActivity(), OnItemClicked {
         val pbDownloadsDummy = dialog.findViewById<CircularProgressBar>(R.id.pbDownloadsDummy)
 
         tvMessageDialog.text = getString(R.string.files_deleting)
-        pbDownloadsDialog.setIndeterminateMode(true)
+        pbDownloadsDialog.indeterminateMode = true
         // The max is one less than the count because the bar is advanced only after the completion
         // check. The check therefore compares against list.size - 1, not list.size.
-        pbDownloadsDialog.setProgressMax((list.size - 1).toFloat())
+        pbDownloadsDialog.progressMax = (list.size - 1).toFloat()
 
         view.text = getString(R.string.ok)
         cancel.text = getString(R.string.cancel)
@@ -371,7 +371,7 @@ class CloudFilesActivity : BaseActivity(), OnItemClicked {
                     runOnUiThread {
                         // The bar stays indeterminate until the first removal reports back. Every
                         // success then switches it to determinate progress.
-                        pbDownloadsDialog.setIndeterminateMode(false)
+                        pbDownloadsDialog.indeterminateMode = false
                         val x = pbDownloadsDialog.progress + 1
                         Log.d("xshx","($x / ${list.size} * 100).toInt()")
 
@@ -388,9 +388,9 @@ class CloudFilesActivity : BaseActivity(), OnItemClicked {
                             tvMessageDialog.text = getString(R.string.files_deleted_successfully)
                             cancel.visibility = View.GONE
                             view.isEnabled = true
-                            pbDownloadsDummy.setIndeterminateMode(false)
+                            pbDownloadsDummy.indeterminateMode = false
                         }
-                        pbDownloadsDialog.setProgress((pbDownloadsDialog.progress + 1).toFloat())
+                        pbDownloadsDialog.progress = (pbDownloadsDialog.progress + 1).toFloat()
 
 
                         Log.i("MyAmplifyApp", "Successfully removed: " + list[i].title)
@@ -445,7 +445,7 @@ class CloudFilesActivity : BaseActivity(), OnItemClicked {
         val pbDownloadsDialog = dialog.findViewById<CircularProgressBar>(R.id.pbDownloadsDialog)
 
 
-        pbDownloadsDialog.setProgressMax((list.size).toFloat())
+        pbDownloadsDialog.progressMax = (list.size).toFloat()
 
 
 
@@ -503,7 +503,7 @@ class CloudFilesActivity : BaseActivity(), OnItemClicked {
                     { result ->
                         Log.i("C", "Successfully downloaded: " + result.file.name)
                         runOnUiThread {
-                            pbDownloadsDialog.setProgress(pbDownloadsDialog.progress + 1)
+                            pbDownloadsDialog.progress = pbDownloadsDialog.progress + 1
                             // Here progress is read after the increment, so the percentage already
                             // includes this file. With 4 files, the second success shows 2/4*100 =
                             // 50%.

@@ -47,7 +47,7 @@ class DeepLinkActivity : BaseActivity() {
         key = intent.getStringExtra("code").toString()
         Log.d("replaceKeyqwq1", key)
 
-        binding.pbDownload.setIndeterminateMode(false)
+        binding.pbDownload.indeterminateMode = false
 
         lifecycleScope.launch {
             // whenStarted defers the request until the activity is at least started and suspends
@@ -64,7 +64,7 @@ class DeepLinkActivity : BaseActivity() {
                         if ((response.body()!!.message ?: "") == "") {
                             runOnUiThread {
                                 binding.tvFileName.text = getString(R.string.downloading_files)
-                                binding.pbDownload.setIndeterminateMode(false)
+                                binding.pbDownload.indeterminateMode = false
                                 downloadFileDialog(
                                     applicationContext, response.body()!!.body.toString(),
                                     "zip"
@@ -187,10 +187,10 @@ class DeepLinkActivity : BaseActivity() {
                 Log.i("MyAmplifyAppDownload", "Fraction completed: ${progress.fractionCompleted}")
                 // View updates from the storage callbacks are posted to the UI thread.
                 runOnUiThread {
-                    binding.pbDownload.setIndeterminateMode(false)
+                    binding.pbDownload.indeterminateMode = false
                     // fractionCompleted runs from 0 to 1. For example 0.375 sets the bar to 37.5,
                     // and the label shows "37%" because toInt truncates.
-                    binding.pbDownload.setProgress(progress.fractionCompleted.toFloat() * 100)
+                    binding.pbDownload.progress = progress.fractionCompleted.toFloat() * 100
                     binding.tvPercentageDL.text =
                         "${(progress.fractionCompleted.toFloat() * 100).toInt()}%"
                 }

@@ -73,7 +73,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
 @AndroidEntryPoint
-class GetStartedActivity : BaseActivity(), MultiplePermissionsListener {
+class GetStartedActivity : Hilt_GetStartedActivity(), MultiplePermissionsListener {
     lateinit var binding: ActivityGetStartedBinding
     lateinit var topIcon: ImageView
     lateinit var topleftIcon: ImageView
@@ -673,7 +673,7 @@ class GetStartedActivity : BaseActivity(), MultiplePermissionsListener {
 
     private fun showSettingsDialog() {
         val builder: AlertDialog.Builder =
-            AlertDialog.Builder(applicationContext, carbon.R.style.AlertDialog_AppCompat)
+            AlertDialog.Builder(applicationContext, androidx.appcompat.R.style.AlertDialog_AppCompat)
         builder.setTitle("Need Permissions")
         builder.setMessage("This app needs permission to use this feature. You can grant them in app settings.")
         builder.setPositiveButton("GOTO SETTINGS") { dialog, which ->

@@ -126,7 +126,7 @@ class LoginActivity : Hilt_LoginActivity() {
         bottomSheetDialog.setCancelable(false)
         bottomSheetDialog.setCanceledOnTouchOutside(false)
 
-        (bottomSheetDialog.findViewById(R.id.txt_pri_infor) as TextView).setOnClickListener {
+        (bottomSheetDialog.findViewById<TextView>(R.id.txt_pri_infor) as TextView).setOnClickListener {
             if (isNetworkAvailable(this)) {
                 Utility.showPrivacyPolicyDialog(this)
             } else {
@@ -134,7 +134,7 @@ class LoginActivity : Hilt_LoginActivity() {
             }
         }
 
-        (bottomSheetDialog.findViewById(R.id.btn_agree) as Button).setOnClickListener {
+        (bottomSheetDialog.findViewById<Button>(R.id.btn_agree) as Button).setOnClickListener {
             if (bottomSheetDialog.isShowing) bottomSheetDialog.dismiss()
             // Preference file and key names must match wherever the first-run flag is read.
             val startPreferences = getSharedPreferences("STARTPREFERENCE", MODE_PRIVATE)
@@ -257,6 +257,9 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
                 is AuthResponse.Error -> {
                     Log.d("firebase_login_error","Auth Failed.")
+                }
+                is AuthResponse.AuthException -> {
+                    Log.d("firebase_login_error", "Auth Failed: " + it.exception)
                 }
             }
         }

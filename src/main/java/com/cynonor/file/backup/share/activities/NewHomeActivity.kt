@@ -83,7 +83,7 @@ import java.net.SocketTimeoutException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewHomeActivity : BaseActivity() , FragmentTransact {
+class NewHomeActivity : Hilt_NewHomeActivity() , FragmentTransact {
     /**
      * Gives fragments a static way to call loadFragment on the current home activity.
      */

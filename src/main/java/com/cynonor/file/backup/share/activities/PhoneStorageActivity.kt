@@ -31,7 +31,7 @@ import com.cynonor.file.backup.share.viewmodels.SelectedFilesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PhoneStorageActivity : BaseActivity() {
+class PhoneStorageActivity : Hilt_PhoneStorageActivity() {
 
     lateinit var  binding: ActivityPhoneStorageBinding
     lateinit var dialog: Dialog
@@ -414,7 +414,7 @@ class PhoneStorageActivity : BaseActivity() {
      */
     private fun setUpFilesNumber() {
 
-        val countPhotos = imagesVm.getCountPhotos()
+        val countPhotos = imagesVm.countPhotos
         countPhotos.observe(this, Observer { response ->
             when (response) {
 
@@ -433,7 +433,7 @@ class PhoneStorageActivity : BaseActivity() {
 
 
 
-        imagesVm.getPhotosSize().observe(this, Observer { response ->
+        imagesVm.photosSize.observe(this, Observer { response ->
             when (response) {
 
                 is DataResponse.Success -> {
@@ -467,7 +467,7 @@ class PhoneStorageActivity : BaseActivity() {
         })
         videosVm.getVideoCount()
 
-        videosVm.getVideosSize().observe(this, Observer { response ->
+        videosVm.videosSize.observe(this, Observer { response ->
 
 
             when (response) {
@@ -485,7 +485,7 @@ class PhoneStorageActivity : BaseActivity() {
         videosVm.getVideoSize()
 
 
-        appsVm.getCountapps().observe(this, Observer { response ->
+        appsVm.countapps.observe(this, Observer { response ->
 
 
             when (response) {
@@ -504,7 +504,7 @@ class PhoneStorageActivity : BaseActivity() {
         appsVm.getAppsCount()
 
 
-        appsVm.getAppsSize().observe(this, Observer { response ->
+        appsVm.appsSize.observe(this, Observer { response ->
 
 
             when (response) {
@@ -523,7 +523,7 @@ class PhoneStorageActivity : BaseActivity() {
 
 
 
-        audioVm.getCountMusic().observe(this, Observer { response ->
+        audioVm.countMusic.observe(this, Observer { response ->
 
 
             when (response) {
@@ -541,7 +541,7 @@ class PhoneStorageActivity : BaseActivity() {
 
         audioVm.getMusicCount()
 
-        audioVm.getMusicSize().observe(this, Observer { response ->
+        audioVm.musicSize.observe(this, Observer { response ->
 
 
             when (response) {
@@ -560,7 +560,7 @@ class PhoneStorageActivity : BaseActivity() {
         audioVm.getMusicSize_2()
 
 
-        docsVm.getCountDoc().observe(this, Observer { response ->
+        docsVm.countDoc.observe(this, Observer { response ->
 
 
             when (response) {
@@ -580,7 +580,7 @@ class PhoneStorageActivity : BaseActivity() {
         // match for the count and size labels to describe the same set.
         docsVm.getDocsCount("doc")
 
-        docsVm.getDocSize().observe(this, Observer { response ->
+        docsVm.docSize.observe(this, Observer { response ->
 
 
         when (response) {
@@ -652,9 +652,9 @@ class PhoneStorageActivity : BaseActivity() {
      * behaviour with an explicit start of MainActivity, and super is not called.
      */
     override fun onBackPressed() {
-        Utility.setTotalDocsinManager(0)
-        Utility.setSizedocs(0)
-        Utility.setCount(0)
+        Utility.totalDocsinManager = 0
+        Utility.sizedocs = 0
+        Utility.count = 0
 
         val intent = Intent(this@PhoneStorageActivity, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

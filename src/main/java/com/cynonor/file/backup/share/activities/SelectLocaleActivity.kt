@@ -163,7 +163,7 @@ class SelectLocaleActivity : BaseActivity(),ApplyLanguage {
         adapter = CountryListAdapter(list, applicationContext,applyLang)
         binding.countryRV.layoutManager = viewManager
         // Caching one view per language keeps every row alive, since the list is small and fixed.
-        binding.countryRV.itemViewCacheSize = list.size
+        binding.countryRV.setItemViewCacheSize(list.size)
         binding.countryRV.adapter = adapter
 
 

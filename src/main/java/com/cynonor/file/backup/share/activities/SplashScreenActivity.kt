@@ -25,7 +25,7 @@ import com.cynonor.file.backup.share.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private var auth: FirebaseAuth = Firebase.auth
 

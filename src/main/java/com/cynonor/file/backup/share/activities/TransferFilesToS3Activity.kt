@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TransferFilesToS3Activity : AppCompatActivity(), ProgressListener {
+class TransferFilesToS3Activity : Hilt_TransferFilesToS3Activity(), ProgressListener {
     lateinit var binding: ActivityTransferFilesToS3Binding
     var list = ArrayList<FileToSendPath>()
     lateinit var adapter: SelectedFilesAdapter
@@ -77,7 +77,7 @@ class TransferFilesToS3Activity : AppCompatActivity(), ProgressListener {
         // toString() turns a null identity into the text "null", so identityId is never null from
         // here on.
         identityId = Utility.getCognitoIdentityId(this).toString()
-        Log.d("package_idwqwq", "" + AuthAppUtils.getTransferedListToCloudNew())
+        Log.d("package_idwqwq", "" + AuthAppUtils.transferedListToCloudNew)
 
         dialog1 = Dialog(
             this@TransferFilesToS3Activity,
@@ -178,7 +178,7 @@ class TransferFilesToS3Activity : AppCompatActivity(), ProgressListener {
 
     fun uploadToBucket() {
         if (isNetworkAvailable(this)) {
-            binding.pbAllTransfers.isIndeterminateMode = false
+            binding.pbAllTransfers.indeterminateMode = false
             // The loop that queues uploads runs off the main thread. The Amplify callbacks then
             // update views and open the dialog.
             lifecycleScope.launch(Dispatchers.IO) {
@@ -236,7 +236,7 @@ class TransferFilesToS3Activity : AppCompatActivity(), ProgressListener {
 
                         Log.i("MyAmplifyApp", "Successfully uploaded: $identityId")
 
-                        binding.pbAllTransfers.isIndeterminateMode = false
+                        binding.pbAllTransfers.indeterminateMode = false
                         // Each successful upload adds exactly 1, so progress counts finished
                         // files.
                         binding.pbAllTransfers.progress = binding.pbAllTransfers.progress + 1
@@ -255,7 +255,7 @@ class TransferFilesToS3Activity : AppCompatActivity(), ProgressListener {
                         // dialog and hides the close button.
                         if (binding.pbAllTransfers.progress.toInt() == list.size) {
                             if (dialog1.isShowing) dialog1.dismiss()
-                            binding.pbAllTransfersDummy.isIndeterminateMode = false
+                            binding.pbAllTransfersDummy.indeterminateMode = false
                             binding.ivCloseBottom.visibility = View.GONE
 
                             uploadedDialog(getString(R.string.bacup_successfully), true)

@@ -51,7 +51,7 @@ class CustomMusicAdapter(list: ArrayList<Track>, context: Context, onItemAdded: 
         viewHolder.length.text = lenght
         // The local counter is reloaded from the shared count on every bind, so each toggle adds
         // to or subtracts from the latest global value.
-        count_files = AuthAppUtils.getMusicSelectedSize()
+        count_files = AuthAppUtils.musicSelectedSize
 
         // Detach the listener of a recycled holder so restoring the state does not toggle its previous item
         viewHolder.musicCheckbox.setOnCheckedChangeListener(null)
@@ -59,7 +59,7 @@ class CustomMusicAdapter(list: ArrayList<Track>, context: Context, onItemAdded: 
             viewHolder.musicCheckbox.setChecked(musicList[position].isSelected)
         }
 
-        Log.d("mImageListAppUtilsAdapter", "" + AuthAppUtils.getImageListGlobal())
+        Log.d("mImageListAppUtilsAdapter", "" + AuthAppUtils.imageListGlobal)
         // The lambda captures the bind-time position. If rows are inserted or removed without a
         // rebind, it acts on whichever track is now at that index.
         viewHolder.musicCheckbox.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -69,29 +69,29 @@ class CustomMusicAdapter(list: ArrayList<Track>, context: Context, onItemAdded: 
             transfer.type = "Music"
             if (isChecked) {
 
-                AuthAppUtils.getTransferedListToCloud().add(transfer)
+                AuthAppUtils.transferedListToCloud.add(transfer)
 
                 buttonView.setChecked(true)
                 musicList[position].isSelected = true
 
-                AuthAppUtils.setAudioListGlobal(musicList)
+                AuthAppUtils.audioListGlobal = musicList
                 count_files += 1
-                AuthAppUtils.setMusicSelectedSize(count_files)
+                AuthAppUtils.musicSelectedSize = count_files
                 Log.d("musicSelectedSize", "" + count_files)
             } else {
                 buttonView.setChecked(false)
                 // A fresh FileTransfer is built from the same path, name and type, then passed
                 // through getRefference to find the stored entry to remove.
-                AuthAppUtils.getTransferedListToCloud().remove(AuthAppUtils.getRefference(transfer))
+                AuthAppUtils.transferedListToCloud.remove(AuthAppUtils.getRefference(transfer))
 
                 musicList[position].isSelected = false
-                AuthAppUtils.setAudioListGlobal(musicList)
+                AuthAppUtils.audioListGlobal = musicList
                 count_files -= 1
-                AuthAppUtils.setMusicSelectedSize(count_files)
+                AuthAppUtils.musicSelectedSize = count_files
                 Log.d("musicSelectedSize", "" + count_files)
             }
 
-            (viewHolder.itemView.context as SelectFromGalleryActivity).binding.numOfFilesSelected.setText("" + AuthAppUtils.getMusicSelectedSize() + " Selected")
+            (viewHolder.itemView.context as SelectFromGalleryActivity).binding.numOfFilesSelected.setText("" + AuthAppUtils.musicSelectedSize + " Selected")
 
         }
         // Tapping the row flips the checkbox, which fires the listener above. The row and the
@@ -110,7 +110,7 @@ class CustomMusicAdapter(list: ArrayList<Track>, context: Context, onItemAdded: 
      */
     fun toggleSelection(isChecked: Boolean) {
         if (isChecked) {
-            AuthAppUtils.setMusicSelectedSize(0)
+            AuthAppUtils.musicSelectedSize = 0
             if (musicList != null && musicList.size > 0)
                 for (j in musicList.indices) {
 
@@ -121,18 +121,17 @@ class CustomMusicAdapter(list: ArrayList<Track>, context: Context, onItemAdded: 
                     transfer.path = musicList[j].path
                     transfer.type = "Music"
 
-                    AuthAppUtils.getTransferedListToCloud().add(transfer)
+                    AuthAppUtils.transferedListToCloud.add(transfer)
 
 
                 }
-            AuthAppUtils.setMusicSelectedSize(musicList.size)
-
-            Log.d("musicSelectedSize", "" + AuthAppUtils.getMusicSelectedSize())
+            AuthAppUtils.musicSelectedSize = musicList.size
+            Log.d("musicSelectedSize", "" + AuthAppUtils.musicSelectedSize)
 
         } else {
             // Deselecting all sets the count to zero and removes each track's transfer. Transfers
             // of other types stay in the shared list.
-            AuthAppUtils.setMusicSelectedSize(0)
+            AuthAppUtils.musicSelectedSize = 0
             if (musicList != null && musicList.size > 0)
                 for (j in musicList.indices) {
                     musicList[j].isSelected = isChecked
@@ -142,11 +141,11 @@ class CustomMusicAdapter(list: ArrayList<Track>, context: Context, onItemAdded: 
                     transfer.path = musicList[j].path
                     transfer.type = "Music"
 
-                    AuthAppUtils.getTransferedListToCloud().remove(AuthAppUtils.getRefference(transfer))
+                    AuthAppUtils.transferedListToCloud.remove(AuthAppUtils.getRefference(transfer))
 
                 }
         }
-        (mContext as SelectFromGalleryActivity).binding.numOfFilesSelected.setText("" + AuthAppUtils.getMusicSelectedSize() + " Selected")
+        (mContext as SelectFromGalleryActivity).binding.numOfFilesSelected.setText("" + AuthAppUtils.musicSelectedSize + " Selected")
 
 
         // The refresher gets the mutated list so the rows are rebound with their new checked

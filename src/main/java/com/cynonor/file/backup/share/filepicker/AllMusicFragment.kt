@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class AllMusicFragment : Fragment(), OnItemAddedToFinalList, ParentCommunicator {
+class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, ParentCommunicator {
     lateinit var onItemAddedToFinalList: OnItemAddedToFinalList
     lateinit var musicAdapter: MusicPagingAdapter
     private var fragment_view: View? = null
@@ -106,7 +106,7 @@ class AllMusicFragment : Fragment(), OnItemAddedToFinalList, ParentCommunicator 
                     // placeholders, hence the safe call; notifyDataSetChanged then redraws those
                     // rows.
                     for (item in musicAdapter.snapshot()) {
-                        item?.setChecked(false)
+                        item?.checked = false
                     }
 
                     Log.d("Saaaaa", "" + musiclist.size)
@@ -226,7 +226,7 @@ class AllMusicFragment : Fragment(), OnItemAddedToFinalList, ParentCommunicator 
     private fun selectAll() {
         musicVm.updateMusic(true)
         for (item in musicAdapter.snapshot()) {
-            item?.setChecked(true)
+            item?.checked = true
         }
         // Inserts run off the main thread, one per track; the label and shared count change only
         // after all of them are queued.
@@ -253,11 +253,11 @@ class AllMusicFragment : Fragment(), OnItemAddedToFinalList, ParentCommunicator 
     fun SelectMusic(data: MusicModel) {
         var path = FileToSendPath(
             name = data.musicName,
-            data = data.path,
-            id = 0,
-            itemType = "Music",
-            dataSize = "",
-            kb = Constant.HumanReadable(data.musicSize)
+            path = data.path,
+            progress = 0,
+            type = "Music",
+            uri = "",
+            size = Constant.HumanReadable(data.musicSize)
         )
         selectionVM.insertSelectedData(path)
         Log.d("Ravon", "insert")
@@ -266,11 +266,11 @@ class AllMusicFragment : Fragment(), OnItemAddedToFinalList, ParentCommunicator 
     private fun removeMusic(data: MusicModel) {
         var path = FileToSendPath(
             name = data.musicName,
-            data = data.path,
-            id = 0,
-            itemType = "Music",
-            dataSize = "",
-            kb = Constant.HumanReadable(data.musicSize)
+            path = data.path,
+            progress = 0,
+            type = "Music",
+            uri = "",
+            size = Constant.HumanReadable(data.musicSize)
         )
         selectionVM.deleteSelectedData(path)
         Log.d("Ravon", "delete")

@@ -50,7 +50,7 @@ import java.io.File
 import java.util.Locale
 
 @AndroidEntryPoint
-class CustomBackupFilePickerActivity : AppCompatActivity(), LoadingState {
+class CustomBackupFilePickerActivity : Hilt_CustomBackupFilePickerActivity(), LoadingState {
     val selectedVm: SelectedDataVM by viewModels()
     val imagesVm: GetImagesFromDatabaseVM by viewModels()
     val videosVM: GetVideosFromDatabaseVM by viewModels()
@@ -315,7 +315,7 @@ class CustomBackupFilePickerActivity : AppCompatActivity(), LoadingState {
         // AuthAppUtils, so the two numbers can differ.
         numOfFilesSelected!!.text = mPathsList.size.toString() + " " + getString(R.string.files_selected)
         binding.tvHeaderCount.text =
-            "(" + AuthAppUtils.getTransferedListToCloudNew().size.toString() + " " + getString(R.string.total_selected)+")"
+            "(" + AuthAppUtils.transferedListToCloudNew.size.toString() + " " + getString(R.string.total_selected)+")"
 
         if (mPathsList.size < 1) {
 

@@ -83,7 +83,7 @@ class FileFragment : Hilt_FileFragment(), OnItemAddedToFinalList, ParentCommunic
                 // later take their state from the database flag set by updatedocs(false).
                 docsAdapter.snapshot().forEach {
                     if (it != null) {
-                        it.setCheck(false)
+                        it.check = false
                     }
                 }
                 Log.d("Saaaaa", filesList.size.toString() + "")
@@ -231,7 +231,7 @@ class FileFragment : Hilt_FileFragment(), OnItemAddedToFinalList, ParentCommunic
 
         itemsCount.forEach {
             if (it != null) {
-                it.setCheck(true)
+                it.check = true
             }
         }
         // The inserts run one by one on a background thread. The count and the label are refreshed

@@ -164,10 +164,10 @@ class FilesAdapter(
                 filesList[position].fileSize,
                 Uri.parse(filesList[position].fileURI),
                 "",
-                isUploadApp = false
+                status = false
             )
 
-            comm.get_SendingItemsList().add(sendingFiles)
+            comm._SendingItemsList.add(sendingFiles)
             comm.selectedfileName.add(filesList[position].fileName)
 
             // Count goes up before reporting, so the first check reports "1".
@@ -212,12 +212,12 @@ class FilesAdapter(
                     filesList[position].fileSize,
                     Uri.parse(filesList[position].fileURI),
                     "",
-                    isUploadApp = false
+                    status = false
                 )
 
                 // Removal from the sending list relies on equality with a newly built model of the
                 // same name, size and URI.
-                comm.get_SendingItemsList().remove(sendingFiles)
+                comm._SendingItemsList.remove(sendingFiles)
                 comm.selectedfileName.remove(filesList[position].fileName)
 
                 // Count goes down even if nothing matched, so it can drift below the real number

@@ -99,7 +99,7 @@ class ImagesFragment : Hilt_ImagesFragment(), OnItemAddedToFinalList, ParentComm
                     binding.checkboxText.isEnabled=false
                     imageVm.updateImages(false)
                     imageAdapter.snapshot().forEach {
-                        it?.isChecked = false
+                        it?.checked = false
                     }
                     Log.d("Saaaaa", "" + imagesinfoHolder.size)
                     // The delete runs off the main thread; the checkbox stays disabled until the
@@ -260,7 +260,7 @@ class ImagesFragment : Hilt_ImagesFragment(), OnItemAddedToFinalList, ParentComm
         // begin, so visible rows show as selected right away.
         imageVm.updateImages(true)
         /**adapter**/
-        imageAdapter.snapshot().forEach { it?.isChecked = true }
+        imageAdapter.snapshot().forEach { it?.checked = true }
 
         // Each image is inserted one at a time on a separate thread, keeping the coroutine free;
         // the counts update only after every insert has been queued.

@@ -89,7 +89,7 @@ class VideosFragment : Hilt_VideosFragment(), OnItemAddedToFinalList, ParentComm
                 binding.checkboxTextVideos.isEnabled = false
                 videosVM.updateVideo(false)
                 for (i in videoAdapter.snapshot()) {
-                    i?.isChecked = false
+                    i?.checked = false
                 }
 
 
@@ -216,7 +216,7 @@ class VideosFragment : Hilt_VideosFragment(), OnItemAddedToFinalList, ParentComm
         // Only rows already paged into the adapter are flagged here; rows loaded later depend on
         // updateVideo(true) in the view model.
         for (i in videoAdapter.snapshot()) {
-            i?.isChecked = true
+            i?.checked = true
         }
         var service = Executors.newSingleThreadExecutor()
         service.execute {

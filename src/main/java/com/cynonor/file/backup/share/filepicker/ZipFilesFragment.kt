@@ -82,7 +82,7 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
                 // paged in later take their state from the database through
                 // docsVm.updatezip(false).
                 for (i in docsAdapter.snapshot()) {
-                    i?.isCheck = false
+                    i?.check = false
                 }
                 Log.d("Saaaaa", "" + filesList.size)
                 val executor = Executors.newSingleThreadExecutor()
@@ -202,7 +202,7 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
         // Marks loaded rows checked straight away for instant feedback; docsVm.updatezip(true)
         // covers rows not yet paged in.
         for (i in docsAdapter.snapshot()) {
-            i?.isCheck = true
+            i?.check = true
         }
         val executor = Executors.newSingleThreadExecutor()
         executor.execute() {

@@ -118,7 +118,7 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
                 appsVm.updateApps(false)
 
                 for (item in appsAdapter!!.snapshot()) {
-                    item?.setChecked(false)
+                    item?.checked = false
                 }
                 Log.d("Saaaaa","${appList.size}")
                 // The deletion by type runs off the main thread; the counter, label and shared
@@ -222,7 +222,7 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
     var appList=ArrayList<AppIication>()
     private fun getImagesList() {
         appsVm.getAppsfromdb()
-        appsVm.getAppsFromDb().observe(viewLifecycleOwner) { response ->
+        appsVm.appsFromDb.observe(viewLifecycleOwner) { response ->
 
             when (response) {
 
@@ -257,7 +257,7 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
 
         appsVm.updateApps(true)
             for (item in appsAdapter!!.snapshot()) {
-                item?.setChecked(true)
+                item?.checked = true
             }
 
 
@@ -293,12 +293,12 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
         // Records are tagged "Apps" so deleteAllDataByType("Apps") can remove them all at once;
         // the size is stored as readable text.
         val model_files = FileToSendPath(
-            app.getAppname(),
-            app.getPath()!!,
+            app.appname,
+            app.path!!,
             0,
             "Apps",
             "",
-            Constant.HumanReadable(app.getSize())
+            Constant.HumanReadable(app.size)
         )
         selectedVm.insertSelectedData(model_files)
         Log.d("Samii","insert")
@@ -309,12 +309,12 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
     private fun removeApps(app: AppIication) {
         // Built from the app with the same fields as in SelectApps.
         val model_files = FileToSendPath(
-            app.getAppname(),
-            app.getPath()!!,
+            app.appname,
+            app.path!!,
             0,
             "Apps",
             "",
-            Constant.HumanReadable(app.getSize())
+            Constant.HumanReadable(app.size)
         )
         selectedVm.deleteSelectedData(model_files)
         Log.d("Samii","delete")

@@ -241,7 +241,7 @@ class HomeFragment : Fragment(), MultiplePermissionsListener {
 
             // The cast throws if splash_dialog lacks this id; findViewById only works after
             // setContentView.
-            val txt_pri_infor = bottom_sheet_dialog.findViewById(R.id.txt_pri_infor) as TextView
+            val txt_pri_infor = bottom_sheet_dialog.findViewById<TextView>(R.id.txt_pri_infor) as TextView
             txt_pri_infor.text = getString(R.string.by_continuing_you_agree_to_our) + " " + getString(R.string.privacy_policy) + " " + getString(
                 R.string.which_describes_how_we_handle_data
             )
@@ -253,7 +253,7 @@ class HomeFragment : Fragment(), MultiplePermissionsListener {
                 }
             }
 
-            val btn_agree = bottom_sheet_dialog.findViewById(R.id.btn_agree) as Button
+            val btn_agree = bottom_sheet_dialog.findViewById<Button>(R.id.btn_agree) as Button
             btn_agree.setOnClickListener { p0 ->
                 var editCustomPreferences = requireActivity().getSharedPreferences("STARTPREFERENCE",
                     AppCompatActivity.MODE_PRIVATE

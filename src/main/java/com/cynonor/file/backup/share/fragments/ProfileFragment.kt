@@ -290,11 +290,11 @@ class ProfileFragment : BaseActivity() {
         // The spinner is shown only for newly picked images. For the stored URL it stays hidden,
         // and it is hidden again when the load succeeds.
         if (isNewUpload){
-            binding.progerssBarProfile.isIndeterminateMode =true
+            binding.progerssBarProfile.indeterminateMode =true
             binding.progerssBarProfile.visibility = View.VISIBLE
         }
         else {
-            binding.progerssBarProfile.isIndeterminateMode =false
+            binding.progerssBarProfile.indeterminateMode =false
             binding.progerssBarProfile.visibility = View.GONE
         }
         try{
@@ -305,7 +305,7 @@ class ProfileFragment : BaseActivity() {
                 .placeholder(R.drawable.ic_guest_user)
                .listener(object : RequestListener<Drawable> {
                    override fun onResourceReady(resource: Drawable, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                       binding.progerssBarProfile.isIndeterminateMode =false
+                       binding.progerssBarProfile.indeterminateMode =false
                        binding.progerssBarProfile.progress = 100F
                        binding.progerssBarProfile.visibility = View.GONE
                        // Returning false lets Glide set the drawable on the ImageView itself.

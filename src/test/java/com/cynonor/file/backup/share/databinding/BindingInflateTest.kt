@@ -24,11 +24,12 @@ import org.robolectric.annotation.Config
 class BindingInflateTest {
     @Test
     fun everyBindingInflatesItsLayout() {
-        // A FragmentActivity, for the navigation host; its destinations join the build with the fragments.
+        // A FragmentActivity hosts the navigation host; its destinations, Hilt fragments that need
+        // the app's own activities, are stood in for by plain fragments: only the layouts are tested.
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
             override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                try { super.instantiate(loader, name) } catch (e: Fragment.InstantiationException) { Fragment() }
+                if (name.startsWith("androidx.")) super.instantiate(loader, name) else Fragment()
         }
         val inflater = LayoutInflater.from(ContextThemeWrapper(activity, R.style.AppTheme))
         val dir = File(ActivityMainBinding::class.java.getResource("ActivityMainBinding.class")!!.toURI()).parentFile!!

@@ -31,7 +31,7 @@ import com.cynonor.file.backup.share.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CloudStoarageFragment : Fragment() {
+class CloudStoarageFragment : Hilt_CloudStoarageFragment() {
     lateinit var binding: FragmentCloudStoarageBinding
     var sizeImage: Long=0
     var sizeAudios: Long=0
@@ -500,9 +500,9 @@ class CloudStoarageFragment : Fragment() {
                 binding.usedSpace?.text = (  Utility.formatSize(totalSize).toString())
                 // The non-null assertions throw if the included layout or its views are absent.
                 // That NullPointerException is not caught by the NumberFormatException handler.
-                binding.included?.pbAllTransfers!!.setIndeterminateMode(false)
-                binding.included?.pbAllTransfers!!.setProgressMax(max)
-                binding.included?.pbAllTransfers!!.setProgress(current)
+                binding.included?.pbAllTransfers!!.indeterminateMode = false
+                binding.included?.pbAllTransfers!!.progressMax = max
+                binding.included?.pbAllTransfers!!.progress = current
                 binding.included?.tvPercentage!!.text =
                     "$percentage" + " %"
                 Log.d("sa", "$total_package_space $totalSize")

@@ -38,7 +38,7 @@ import kotlin.math.min
 import kotlin.math.pow
 
 @AndroidEntryPoint
-class LocalStorageFragment :  Fragment() {
+class LocalStorageFragment :  Hilt_LocalStorageFragment() {
 
     lateinit var binding: FragmentLocalStorageBinding
     var customProgressDialogue: CustomProgressDialogue? = null
@@ -100,7 +100,7 @@ class LocalStorageFragment :  Fragment() {
 
             FBEvents.logEvent(requireContext(),"LocalStorageFragment", "cloud_storage_btn")
 
-            NewHomeActivity.getHost().loadFragment("Cloud")
+            NewHomeActivity.host.loadFragment("Cloud")
             binding.btnCloud.setBackgroundResource(R.drawable.new_blue_bg_btn)
             binding.btnLocal.setBackgroundResource(R.drawable.white_bg_btn)
 
@@ -168,9 +168,9 @@ class LocalStorageFragment :  Fragment() {
             // The progress-bar and percentage updates are posted to the UI thread.
             ThreadUtils.runOnUiThread {
                 binding.usedSpace.text =  Utility.formatSize(usedSpace).toString()
-                binding.included.pbAllTransfers.setIndeterminateMode(false)
-                binding.included.pbAllTransfers.setProgressMax(maxStorage)
-                binding.included.pbAllTransfers.setProgress(progressStorage)
+                binding.included.pbAllTransfers.indeterminateMode = false
+                binding.included.pbAllTransfers.progressMax = maxStorage
+                binding.included.pbAllTransfers.progress = progressStorage
                 binding.included.tvPercentage.setText(progressFormatted+" %")
             }
 

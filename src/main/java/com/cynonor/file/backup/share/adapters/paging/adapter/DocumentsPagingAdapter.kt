@@ -149,8 +149,8 @@ class DocumentsPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,
             val data = FileToSendPath(
                 name,
                 realPathFromURI,
-                checkSendingActivityToSend = 0,
-                type = "Files", extraData = "", size = size)
+                progress = 0,
+                type = "Files", uri = "", size = size)
 
             // Counted before the insert; the count sent on is this adapter's tally, not the size
             // of the shared selection.
@@ -172,8 +172,8 @@ class DocumentsPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,
             val data = FileToSendPath(
                 name,
                 realPathFromURI,
-                checkSendingActivityToSend = 0,
-                type = "Files", extraData = "", size = size)
+                progress = 0,
+                type = "Files", uri = "", size = size)
 
             countDocs--
             comm2.deleteSelectedData(data!!)

@@ -126,8 +126,8 @@ class MusicPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,val 
             val data = FileToSendPath(
                 name,
                 realPathFromURI,
-                checkSendingActivityToSend = 0,
-                type = "Music", extraData = "", size = size)
+                progress = 0,
+                type = "Music", uri = "", size = size)
 
             // Model flag is set before the insert here, unlike the delete branch which sets it
             // afterwards.
@@ -148,8 +148,8 @@ class MusicPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,val 
             val data = FileToSendPath(
                 name,
                 realPathFromURI,
-                checkSendingActivityToSend = 0,
-                type = "Music", extraData = "", size = size)
+                progress = 0,
+                type = "Music", uri = "", size = size)
 
             countMusic--
             comm.deleteSelectedData(data)

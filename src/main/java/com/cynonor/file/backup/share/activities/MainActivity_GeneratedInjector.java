@@ -1,0 +1,8 @@
+package com.cynonor.file.backup.share.activities;
+
+public interface MainActivity_GeneratedInjector {
+  /**
+   * Injects dependencies into the given activity; it must run before the activity uses any injected field.
+   */
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,8 @@
+package com.cynonor.file.backup.share.fragments.home;
+
+public interface CloudStoarageFragment_GeneratedInjector {
+  /**
+   * Injects dependencies into the given fragment; it must run before the fragment uses any injected field.
+   */
+  void injectCloudStoarageFragment(CloudStoarageFragment cloudStoarageFragment);
+}
