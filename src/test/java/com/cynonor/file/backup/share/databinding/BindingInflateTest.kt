@@ -1,6 +1,5 @@
 package com.cynonor.file.backup.share.databinding
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Every binding class inflates its layout, which must hold each view the binding needs. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until the app's own Application class is in the build
 class BindingInflateTest {
     @Test
     fun everyBindingInflatesItsLayout() {

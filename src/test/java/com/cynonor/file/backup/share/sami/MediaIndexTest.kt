@@ -1,6 +1,5 @@
 package com.cynonor.file.backup.share.sami
 
-import android.app.Application
 import android.content.ContentValues
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
@@ -34,11 +33,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The media index: DataInsertionVM.refreshData() reads the media provider and the apps into Room. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // until the app's own Application class is in the build
 class MediaIndexTest {
     private val app = RuntimeEnvironment.getApplication()
     private val module = DataInsertionDI()
