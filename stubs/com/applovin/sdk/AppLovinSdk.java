@@ -1,5 +1,5 @@
-// Stand-in for AppLovin MAX (an ad service; no network here). Initialising succeeds at once and
-// no ad ever loads, so the app's no-ad paths run.
+// Stand-in for AppLovin MAX (an ad service; no network here). Initialising succeeds at once;
+// interstitials are empty ads that load, show and hide at once, and banners stay empty.
 package com.applovin.sdk;
 
 import android.content.Context;

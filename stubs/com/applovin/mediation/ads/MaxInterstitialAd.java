@@ -1,23 +1,39 @@
-// Stand-in for AppLovin MAX's interstitial (see com.applovin.sdk.AppLovinSdk): never ready.
+// Stand-in for AppLovin MAX's interstitial (see com.applovin.sdk.AppLovinSdk): an empty ad that
+// loads at once, and that showing displays and hides at once.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
 public class MaxInterstitialAd {
+    private final MaxAd ad = new MaxAd() {
+    };
+    private MaxAdListener listener;
+    private boolean ready;
+
     public MaxInterstitialAd(String adUnitId, Activity activity) {
     }
 
     public void setListener(MaxAdListener listener) {
+        this.listener = listener;
     }
 
     public void loadAd() {
+        ready = true;
+        if (listener != null) listener.onAdLoaded(ad);
     }
 
     public boolean isReady() {
-        return false;
+        return ready;
     }
 
     public void showAd() {
+        if (!ready) return;
+        ready = false;
+        if (listener != null) {
+            listener.onAdDisplayed(ad);
+            listener.onAdHidden(ad);
+        }
     }
 }
