@@ -21,6 +21,11 @@ public class AWSMobileClient {
         return identityId;
     }
 
+    /** Forgets the identity, as signing out does. */
+    public void signOut() {
+        identityId = null;
+    }
+
     public void federatedSignIn(String providerKey, String token, Callback<UserStateDetails> callback) {
         if (providerKey == null || token == null || token.isEmpty()) {
             callback.onError(new IllegalArgumentException("A provider and a token are required"));
