@@ -142,7 +142,7 @@ class NewHomeActivity : Hilt_NewHomeActivity() , FragmentTransact {
             if(!binding.drawerLayout.isDrawerOpen(Gravity.START)){
                 binding.drawerLayout.openDrawer(Gravity.START)
             }else{
-                binding.drawerLayout.closeDrawer(Gravity.END)
+                binding.drawerLayout.closeDrawer(Gravity.START)
             }
         }
         // A failure here leaves dialog uninitialised, and any later access throws
