@@ -1,5 +1,6 @@
 // Stand-in for AppLovin MAX (an ad service; no network here). Initialising succeeds at once;
-// interstitials are empty ads that load, show and hide at once, and banners stay empty.
+// interstitials are empty ads that load at once and are closed right after showing; banners stay
+// empty.
 package com.applovin.sdk;
 
 import android.content.Context;

@@ -1,8 +1,11 @@
 // Stand-in for AppLovin MAX's interstitial (see com.applovin.sdk.AppLovinSdk): an empty ad that
-// loads at once, and that showing displays and hides at once.
+// loads at once; showing displays it, and it is hidden (closed) on the main thread's next turn,
+// as a real ad is closed after it was shown.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 
@@ -33,7 +36,7 @@ public class MaxInterstitialAd {
         ready = false;
         if (listener != null) {
             listener.onAdDisplayed(ad);
-            listener.onAdHidden(ad);
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdHidden(ad));
         }
     }
 }

@@ -64,6 +64,7 @@ class FirstRunTest {
     fun getStartedAsksConsentThenStorageAccess() {
         val screen = getStarted()
         screen.binding.btnGetStarted.performClick()
+        idle()
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet is BottomSheetDialog && sheet.isShowing)
         sheet.findViewById<Button>(R.id.btn_agree).performClick()
@@ -74,6 +75,7 @@ class FirstRunTest {
         // A later tap skips the sheet and, with access held, goes on to the languages.
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         screen.binding.btnGetStarted.performClick()
+        idle()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(LocaleActivity::class.java.name, next.component!!.className)
         assertEquals("getstarted", next.getStringExtra("callbacklang"))
@@ -85,7 +87,7 @@ class FirstRunTest {
     fun getStartedRoutesByWalkthroughUserAndNetwork() {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         prefs("STARTPREFERENCE").edit().putBoolean("startisFirstRunPermissionDialog", false).commit()
-        fun tap() = getStarted().also { it.binding.btnGetStarted.performClick() }
+        fun tap() = getStarted().also { it.binding.btnGetStarted.performClick(); idle() }
 
         assertEquals(LocaleActivity::class.java.name, nextScreen(tap()))
         prefs("OnBoarding").edit().putBoolean("finished", true).commit()
