@@ -1,6 +1,15 @@
 package com.cynonor.file.backup.share.activities
 
 import android.app.Activity
+import android.content.ContentValues
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.viewpager.widget.ViewPager
+import com.android.providers.media.MediaProvider
+import com.cynonor.file.backup.share.filepicker.CustomBackupFilePickerActivity
+import com.cynonor.file.backup.share.sami.data.data_source.cache.DataResponse
+import com.cynonor.file.backup.share.sami.data.data_source.cache.prefrences.SharedPrefManager
+import java.io.File
 import android.content.Intent
 import android.os.Looper
 import android.view.Gravity
@@ -46,6 +55,55 @@ class HomeTest {
 
     private fun shown(home: NewHomeActivity) =
         (home.supportFragmentManager.findFragmentById(R.id.nav) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun addMedia(collection: Uri, path: String) {
+        val file = File(app.cacheDir, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(100)) }
+        app.contentResolver.insert(collection, ContentValues().apply { put(MediaStore.MediaColumns.DATA, file.path) })
+    }
+
+    /** Runs the main looper until the condition holds: the media index stores in the background. */
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Home as the app's flow leaves it: the media index made at start from the run's files. */
+    private fun indexedHome(): NewHomeActivity {
+        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/a.jpg")
+        addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/b.jpg")
+        addMedia(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "Movies/c.mp4")
+        val start = open(GetStartedActivity::class.java)
+        await { start.viewModel.dataInsertion.value is DataResponse.Success }
+        // That Success only starts the reload: the index is stored once its fetch time is saved.
+        val pref = SharedPrefManager(app)
+        await { pref.getFetchTime().isNotEmpty() }
+        return open(NewHomeActivity::class.java)
+    }
+
+    @Test
+    fun localStorageShowsCountsAndOpensThePickerOnItsTab() {
+        val home = indexedHome()
+        val local = shown(home) as LocalStorageFragment
+        val files = app.getString(R.string.files)
+        // The counts are the view models' counts of chosen files: none are chosen yet.
+        await { local.imagesVm.countPhotos.value is DataResponse.Success }
+        assertEquals("0 $files", local.binding.local.txtImagesCount.text.toString())
+        assertEquals("0 $files", local.binding.local.txtVideosCount.text.toString())
+        assertTrue(local.binding.txtTotal.text.startsWith("Total Space "))
+
+        local.binding.local.btnVideos.performClick()
+        idle()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(CustomBackupFilePickerActivity::class.java.name, next.component!!.className)
+        assertEquals("Videos", next.getStringExtra("file_type"))
+        val picker = open(CustomBackupFilePickerActivity::class.java, next)
+        assertEquals(1, picker.findViewById<ViewPager>(R.id.pager).currentItem)
+    }
 
     @Test
     fun homeShowsLocalStorageAndSwitchesToCloud() {
