@@ -87,9 +87,9 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
                 Log.d("Saaaaa", "" + filesList.size)
                 val executor = Executors.newSingleThreadExecutor()
                 executor.execute {
-                    // Runs on a fresh single-thread executor so the "Files" delete does not block
+                    // Runs on a fresh single-thread executor so the "Zip" delete does not block
                     // the main thread; the UI update is posted back once it returns.
-                    selectedVm.deleteAllDataByType("Files")
+                    selectedVm.deleteAllDataByType("Zip")
                     ThreadUtils.runOnUiThread {
                         Handler(Looper.getMainLooper()).post {
                             // Both branches end the same way: the label shows 0, countZip is reset
@@ -226,7 +226,7 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
     fun SelectDocs(file: FilesModel) {
         val path = FileToSendPath(
             file.fileName, file.path, 0,
-            "Files", "", Constant.HumanReadable(file.fileSize)
+            "Zip", "", Constant.HumanReadable(file.fileSize)
         )
         selectedVm.insertSelectedData(path)
         Log.d("Samii", "insert")
