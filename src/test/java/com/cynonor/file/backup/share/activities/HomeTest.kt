@@ -10,6 +10,15 @@ import com.cynonor.file.backup.share.filepicker.CustomBackupFilePickerActivity
 import com.cynonor.file.backup.share.sami.data.data_source.cache.DataResponse
 import com.cynonor.file.backup.share.sami.data.data_source.cache.prefrences.SharedPrefManager
 import java.io.File
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cynonor.file.backup.share.filepicker.ImagesFragment
+import com.cynonor.file.backup.share.filepicker.VideosFragment
+import com.cynonor.file.backup.share.sami.di.DataInsertionDI
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.content.Intent
 import android.os.Looper
 import android.view.Gravity
@@ -71,8 +80,8 @@ class HomeTest {
         }
     }
 
-    /** Home as the app's flow leaves it: the media index made at start from the run's files. */
-    private fun indexedHome(): NewHomeActivity {
+    /** The media index the app's start makes from the run's files. */
+    private fun index() {
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/a.jpg")
         addMedia(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "DCIM/b.jpg")
@@ -82,7 +91,31 @@ class HomeTest {
         // That Success only starts the reload: the index is stored once its fetch time is saved.
         val pref = SharedPrefManager(app)
         await { pref.getFetchTime().isNotEmpty() }
-        return open(NewHomeActivity::class.java)
+    }
+
+    /** Home as the app's flow leaves it. */
+    private fun indexedHome(): NewHomeActivity = index().let { open(NewHomeActivity::class.java) }
+
+    private val selectionDb by lazy { DataInsertionDI().provideDataInsertionDatabase(app) }
+
+    /** The selection table, read off the main thread as Room asks. */
+    private fun selection(): List<String> = Executors.newSingleThreadExecutor()
+        .submit(Callable { selectionDb.fileToS3().getAll().map { "${it.type}/${it.name}" }.sorted() }).get()
+
+    /** The picker as local storage's type button opens it, once a row is laid out. */
+    private fun picker(type: String): CustomBackupFilePickerActivity {
+        index()
+        val intent = Intent(app, CustomBackupFilePickerActivity::class.java).putExtra("file_type", type)
+        return open(CustomBackupFilePickerActivity::class.java, intent)
+    }
+
+    private inline fun <reified T> CustomBackupFilePickerActivity.page(): T =
+        supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    private fun tap(list: RecyclerView, position: Int) {
+        await { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.bucket_image).performClick()
+        idle()
     }
 
     @Test
@@ -103,6 +136,51 @@ class HomeTest {
         assertEquals("Videos", next.getStringExtra("file_type"))
         val picker = open(CustomBackupFilePickerActivity::class.java, next)
         assertEquals(1, picker.findViewById<ViewPager>(R.id.pager).currentItem)
+    }
+
+    @Test
+    fun pickerHandsTheSelectionToTheUpload() {
+        val picker = picker("Images")
+        val images = picker.page<ImagesFragment>()
+        tap(images.binding.galleryGridView, 0)
+        await { selection().size == 1 }
+        assertEquals("Backup 1 Images", images.binding.tvSelectedfileImages.text.toString())
+        await { picker.binding.tvHeaderCount.text.toString() == "1 ${app.getString(R.string.total_selected)}" }
+
+        picker.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnno).performClick()
+        assertFalse(picker.isFinishing)
+        picker.binding.fmSend21.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnyes).performClick()
+        idle(3)
+        assertEquals(TransferFilesToS3Activity::class.java.name, shadowOf(picker).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pickerSelectionRules() {
+        val picker = picker("Images")
+        picker.binding.fmSend21.performClick()
+        assertEquals("Please select files to upload.", ShadowToast.getTextOfLatestToast())
+
+        // A second tap unselects.
+        val images = picker.page<ImagesFragment>()
+        tap(images.binding.galleryGridView, 0)
+        await { selection().size == 1 }
+        tap(images.binding.galleryGridView, 0)
+        await { selection().isEmpty() }
+        assertEquals("Backup 0 Images", images.binding.tvSelectedfileImages.text.toString())
+
+        // Select-all takes every image; another tab's choice is kept when it is unticked.
+        images.binding.checkboxLinearLayoutImages.performClick()
+        await { selection() == listOf("Images/a.jpg", "Images/b.jpg") }
+        assertEquals("Backup 2 Images", images.binding.tvSelectedfileImages.text.toString())
+        picker.findViewById<ViewPager>(R.id.pager).currentItem = 1
+        idle()
+        tap(picker.page<VideosFragment>().binding.galleryGridView, 0)
+        await { selection().size == 3 }
+        images.binding.checkboxLinearLayoutImages.performClick()
+        await { selection() == listOf("Videos/c.mp4") }
+        await { picker.binding.tvHeaderCount.text.toString() == "1 ${app.getString(R.string.total_selected)}" }
     }
 
     @Test

@@ -153,7 +153,8 @@ class FilesRepositoryImpl @Inject constructor(
     override fun deleteSelectedData(filesModel: FileToSendPath): Flow<DataResponse<FileToSendPath>> {
         return flow {
             emit(DataResponse.Loading())
-            selectedFilesDao.delete(filesModel)
+            // The pickers build the row anew with id 0, so the stored row is found by its path.
+            selectedFilesDao.loadAllByUri(filesModel.path).forEach { selectedFilesDao.delete(it) }
             emit(DataResponse.Success(filesModel))
         }.flowOn(Dispatchers.IO)
     }
