@@ -3,11 +3,14 @@
 // property "standin.storage.dir" names (for runs and tests). A key is stored under its access
 // level's prefix: public/, protected/<identityId>/ or private/<identityId>/, the identity being the
 // AWSMobileClient stand-in's unless the options name a target identity. Each call does its work
-// on the caller's thread before it returns. The storage calls the app does not make throw
+// on the caller's thread before it returns; as with the real transfers, an upload's or a download's
+// callbacks then come on the main thread. The storage calls the app does not make throw
 // UnsupportedOperationException.
 package com.amplifyframework.storage.s3
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amplifyframework.core.Consumer
 import com.amplifyframework.storage.StorageAccessLevel
@@ -65,10 +68,10 @@ class AWSS3StoragePlugin : StoragePlugin<File>(), StorageCategoryBehavior by uns
         key: String, local: File, options: StorageUploadFileOptions,
         onSuccess: Consumer<StorageUploadFileResult>, onError: Consumer<StorageException>
     ): StorageUploadFileOperation<*> {
-        run(onError) {
+        run(onError.onMain()) {
             if (!local.isFile) throw StorageException("The local file $local does not exist", "Pick a file that exists")
             local.copyTo(File(levelFolder(options.accessLevel, options.targetIdentityId), key), overwrite = true)
-            onSuccess.accept(StorageUploadFileResult.fromKey(key))
+            onSuccess.onMain().accept(StorageUploadFileResult.fromKey(key))
         }
         return object : StorageUploadFileOperation<Any?>(null) {
             override fun start() {}
@@ -82,7 +85,7 @@ class AWSS3StoragePlugin : StoragePlugin<File>(), StorageCategoryBehavior by uns
         key: String, local: File, options: StorageDownloadFileOptions, onProgress: Consumer<StorageTransferProgress>,
         onSuccess: Consumer<StorageDownloadFileResult>, onError: Consumer<StorageException>
     ): StorageDownloadFileOperation<*> {
-        run(onError) {
+        run(onError.onMain()) {
             val source = File(levelFolder(options.accessLevel, options.targetIdentityId), key)
             if (!source.isFile) throw StorageException("The specified key does not exist: $key", "Check the key")
             local.parentFile?.mkdirs()
@@ -96,11 +99,11 @@ class AWSS3StoragePlugin : StoragePlugin<File>(), StorageCategoryBehavior by uns
                         if (n < 0) break
                         output.write(buffer, 0, n)
                         done += n
-                        onProgress.accept(StorageTransferProgress(done, total))
+                        onProgress.onMain().accept(StorageTransferProgress(done, total))
                     }
                 }
             }
-            onSuccess.accept(StorageDownloadFileResult.fromFile(local))
+            onSuccess.onMain().accept(StorageDownloadFileResult.fromFile(local))
         }
         return object : StorageDownloadFileOperation<Any?>(null) {
             override fun start() {}
@@ -120,6 +123,8 @@ class AWSS3StoragePlugin : StoragePlugin<File>(), StorageCategoryBehavior by uns
         }
         return object : StorageRemoveOperation<Any?>(null) { override fun start() {} }
     }
+
+    private fun <T> Consumer<T>.onMain() = Consumer<T> { value -> Handler(Looper.getMainLooper()).post { accept(value) } }
 
     private fun levelFolder(level: StorageAccessLevel?, targetIdentityId: String?): File {
         if (level == null || level == StorageAccessLevel.PUBLIC) return File(root, "public") // public is the default level

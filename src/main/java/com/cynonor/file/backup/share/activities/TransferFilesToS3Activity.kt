@@ -120,7 +120,8 @@ class TransferFilesToS3Activity : Hilt_TransferFilesToS3Activity(), ProgressList
 
                     Log.d("lost", list.size.toString())
 
-                    fileType = intent.getStringExtra("file_type").toString()
+                    // Nullable as the SDK declares it: the picker sends no type, which reads "null".
+                    fileType = (intent.getStringExtra("file_type") as String?).toString()
                     Log.d("fileTypeww", "" + fileType)
 
                     // The title starts at "0/N", where N is the number of selected files.

@@ -10,6 +10,10 @@ import com.cynonor.file.backup.share.filepicker.CustomBackupFilePickerActivity
 import com.cynonor.file.backup.share.sami.data.data_source.cache.DataResponse
 import com.cynonor.file.backup.share.sami.data.data_source.cache.prefrences.SharedPrefManager
 import java.io.File
+import android.net.ConnectivityManager
+import android.widget.TextView
+import com.amazonaws.mobile.client.AWSMobileClient
+import com.amplifyframework.core.Amplify
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import android.view.View
@@ -181,6 +185,44 @@ class HomeTest {
         images.binding.checkboxLinearLayoutImages.performClick()
         await { selection() == listOf("Videos/c.mp4") }
         await { picker.binding.tvHeaderCount.text.toString() == "1 ${app.getString(R.string.total_selected)}" }
+    }
+
+    @Test
+    fun uploadStoresEachFileThenClearsTheSelection() {
+        picker("Images").page<ImagesFragment>().binding.checkboxLinearLayoutImages.performClick()
+        await { selection().size == 2 }
+        val upload = open(TransferFilesToS3Activity::class.java)
+        await { upload.binding.tvTitle.text.toString() == "${app.getString(R.string.backup_files)} 2/2" }
+        val root = Amplify.Storage.getPlugin("awsS3StoragePlugin").escapeHatch as File
+        val folder = File(root, "protected/${AWSMobileClient.getInstance().identityId}/Images")
+        assertTrue(File(folder, "a.jpg").isFile && File(folder, "b.jpg").isFile)
+
+        val done = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.bacup_successfully), done.findViewById<TextView>(R.id.tvMessageDialog).text.toString())
+        done.findViewById<View>(R.id.btnexit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnyes).performClick()
+        assertEquals(InAppPurchaseNew::class.java.name, shadowOf(upload).nextStartedActivity.component!!.className)
+        await { selection().isEmpty() }
+    }
+
+    @Test
+    fun uploadOfflineAsksBeforeLeaving() {
+        val picker = picker("Images")
+        tap(picker.page<ImagesFragment>().binding.galleryGridView, 0)
+        await { selection().size == 1 }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val upload = open(TransferFilesToS3Activity::class.java)
+        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.no_internet) }
+
+        upload.binding.ivCloseBottom.performClick()
+        val ask = ShadowDialog.getLatestDialog()
+        assertEquals(app.getString(R.string.cancel_backup), ask.findViewById<TextView>(R.id.tvMessageDialog).text.toString())
+        ask.findViewById<View>(R.id.cancel).performClick()
+        assertFalse(ask.isShowing)
+        upload.onBackPressed()
+        assertTrue(ask.isShowing)
+        ask.findViewById<View>(R.id.btnexit).performClick()
+        assertEquals(NewHomeActivity::class.java.name, shadowOf(upload).nextStartedActivity.component!!.className)
     }
 
     @Test
