@@ -2,10 +2,11 @@
 // files under one folder: the app's files dir "s3" by default, or the folder that the system
 // property "standin.storage.dir" names (for runs and tests). A key is stored under its access
 // level's prefix: public/, protected/<identityId>/ or private/<identityId>/, the identity being the
-// AWSMobileClient stand-in's unless the options name a target identity. Each call does its work
-// on the caller's thread before it returns; as with the real transfers, an upload's or a download's
-// callbacks then come on the main thread. The storage calls the app does not make throw
-// UnsupportedOperationException.
+// AWSMobileClient stand-in's unless the options name a target identity. As with the real plugin,
+// the calls work on a background thread, in the order made, and answer no sooner than the main
+// thread's next turn, as a request over the network would: a listing's or a removal's callbacks
+// come on that thread, an upload's or a download's on the main thread. The storage calls the app
+// does not make throw UnsupportedOperationException.
 package com.amplifyframework.storage.s3
 
 import android.content.Context
@@ -34,10 +35,12 @@ import com.amplifyframework.storage.result.StorageUploadFileResult
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.Date
+import java.util.concurrent.Executors
 import org.json.JSONObject
 
 class AWSS3StoragePlugin : StoragePlugin<File>(), StorageCategoryBehavior by unsupported() {
     private lateinit var root: File
+    private val worker = Executors.newSingleThreadExecutor()
 
     override fun getPluginKey() = "awsS3StoragePlugin"
 
@@ -124,7 +127,9 @@ class AWSS3StoragePlugin : StoragePlugin<File>(), StorageCategoryBehavior by uns
         return object : StorageRemoveOperation<Any?>(null) { override fun start() {} }
     }
 
-    private fun <T> Consumer<T>.onMain() = Consumer<T> { value -> Handler(Looper.getMainLooper()).post { accept(value) } }
+    private val main = Handler(Looper.getMainLooper())
+
+    private fun <T> Consumer<T>.onMain() = Consumer<T> { value -> main.post { accept(value) } }
 
     private fun levelFolder(level: StorageAccessLevel?, targetIdentityId: String?): File {
         if (level == null || level == StorageAccessLevel.PUBLIC) return File(root, "public") // public is the default level
@@ -133,7 +138,7 @@ class AWSS3StoragePlugin : StoragePlugin<File>(), StorageCategoryBehavior by uns
         return File(root, (if (level == StorageAccessLevel.PROTECTED) "protected/" else "private/") + identity)
     }
 
-    private fun run(onError: Consumer<StorageException>, work: () -> Unit) {
+    private fun run(onError: Consumer<StorageException>, work: () -> Unit) = main.post { worker.execute {
         try {
             work()
         } catch (e: StorageException) {
@@ -141,7 +146,7 @@ class AWSS3StoragePlugin : StoragePlugin<File>(), StorageCategoryBehavior by uns
         } catch (e: java.io.IOException) {
             onError.accept(StorageException("Storage failed: ${e.message}", e, "Try again"))
         }
-    }
+    } }
 }
 
 private fun unsupported(): StorageCategoryBehavior =

@@ -1,6 +1,5 @@
 package com.cynonor.file.backup.share.activities
 
-import android.app.Activity
 import android.content.ContentValues
 import android.net.Uri
 import android.provider.MediaStore
@@ -13,7 +12,6 @@ import java.io.File
 import android.net.ConnectivityManager
 import android.widget.TextView
 import com.amazonaws.mobile.client.AWSMobileClient
-import com.amplifyframework.core.Amplify
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import android.view.View
@@ -40,25 +38,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 
 /** Home, local storage, the file picker and the upload. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    private val app = RuntimeEnvironment.getApplication()
-
+class HomeTest : ScreenTest() {
     @Before
     fun setUp() {
-        ShadowEnvironment.addExternalDir("sdcard")
         FirebaseAuth.getInstance().signInAnonymously()
     }
-
-    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 
     /** Runs the drawer's slide: Robolectric draws no frames, so its scroll is stepped here. */
     private fun slide(home: NewHomeActivity) = repeat(30) {
@@ -72,16 +60,6 @@ class HomeTest {
     private fun addMedia(collection: Uri, path: String) {
         val file = File(app.cacheDir, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(100)) }
         app.contentResolver.insert(collection, ContentValues().apply { put(MediaStore.MediaColumns.DATA, file.path) })
-    }
-
-    /** Runs the main looper until the condition holds: the media index stores in the background. */
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(10)
-        }
     }
 
     /** The media index the app's start makes from the run's files. */
@@ -193,8 +171,7 @@ class HomeTest {
         await { selection().size == 2 }
         val upload = open(TransferFilesToS3Activity::class.java)
         await { upload.binding.tvTitle.text.toString() == "${app.getString(R.string.backup_files)} 2/2" }
-        val root = Amplify.Storage.getPlugin("awsS3StoragePlugin").escapeHatch as File
-        val folder = File(root, "protected/${AWSMobileClient.getInstance().identityId}/Images")
+        val folder = File(storage, "protected/${AWSMobileClient.getInstance().identityId}/Images")
         assertTrue(File(folder, "a.jpg").isFile && File(folder, "b.jpg").isFile)
 
         val done = ShadowDialog.getLatestDialog()
