@@ -1,11 +1,13 @@
 // Stand-in for Play Billing (the Play Store's billing service can't be had here). The connection
 // succeeds and the two subscriptions the app sells have details, but nothing is ever paid: a
 // launched billing flow ends without a purchase, and the purchases held are none unless a test's
-// own call adds one with holdPurchaseForTest.
+// own call adds one with holdPurchaseForTest (and releasePurchasesForTest drops them). Each
+// billing flow is logged under the tag "BillingClient".
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +31,13 @@ public class BillingClient {
     public static void holdPurchaseForTest(Purchase purchase) {
         synchronized (held) {
             held.add(purchase);
+        }
+    }
+
+    /** For tests only: the store then holds no purchase again. */
+    public static void releasePurchasesForTest() {
+        synchronized (held) {
+            held.clear();
         }
     }
 
@@ -65,6 +74,7 @@ public class BillingClient {
 
     /** The flow ends at once, as when the user backs out: no purchase is made. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        Log.i("BillingClient", "Billing flow for " + params.skuDetails.getSku() + " ended without a payment");
         listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, "Payment is not available"), null);
         return new BillingResult(BillingResponseCode.OK, "");
     }
