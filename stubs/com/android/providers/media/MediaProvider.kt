@@ -2,7 +2,7 @@
  * Stand-in for Android's media provider (authority "media"), which Robolectric does not have.
  * Tests and runs register it with Robolectric.setupContentProvider(MediaProvider::class.java, "media")
  * and insert files they made: insert(collection uri, _data = path) indexes the file as the real
- * provider's scanner would (name, title, folder, size, date, media type by collection), and
+ * provider's scanner would (name, title, folder, relative path, size, dates, media type by collection), and
  * query serves the images, video, audio and files collections from an in-memory SQLite table.
  */
 package com.android.providers.media
@@ -14,6 +14,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQueryBuilder
 import android.net.Uri
+import android.os.Environment
 import android.provider.MediaStore.Files.FileColumns
 import android.webkit.MimeTypeMap
 import java.io.File
@@ -25,8 +26,8 @@ class MediaProvider : ContentProvider() {
         db = SQLiteDatabase.create(null)
         db.execSQL(
             "CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, mime_type TEXT," +
-                " _size INTEGER, date_added INTEGER, title TEXT, _display_name TEXT," +
-                " bucket_display_name TEXT, media_type INTEGER)"
+                " _size INTEGER, date_added INTEGER, date_modified INTEGER, title TEXT, _display_name TEXT," +
+                " bucket_display_name TEXT, relative_path TEXT, media_type INTEGER)"
         )
         return true
     }
@@ -50,6 +51,10 @@ class MediaProvider : ContentProvider() {
         row.put("bucket_display_name", file.parentFile?.name)
         row.put(FileColumns.SIZE, file.length())
         row.put(FileColumns.DATE_ADDED, file.lastModified() / 1000)
+        row.put(FileColumns.DATE_MODIFIED, file.lastModified() / 1000)
+        // The folder under the storage root, as "DCIM/"; a file elsewhere gives its folder's name.
+        val root = Environment.getExternalStorageDirectory()
+        row.put(FileColumns.RELATIVE_PATH, (if (file.startsWith(root)) file.parentFile!!.relativeTo(root).path else file.parentFile?.name) + "/")
         row.put(FileColumns.MEDIA_TYPE, mediaType(uri) ?: FileColumns.MEDIA_TYPE_NONE)
         if (!row.containsKey(FileColumns.MIME_TYPE)) {
             row.put(FileColumns.MIME_TYPE, MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension))

@@ -13,10 +13,11 @@ import com.cynonor.file.backup.share.databinding.ActivitySelectFromGalleryBindin
 import com.cynonor.file.backup.share.models.CustomMessageModels
 import com.cynonor.file.backup.share.models.FileTransfer
 import com.cynonor.file.backup.share.utils.AuthAppUtils
-import com.cynonor.file.backup.share.utils.BaseActivity
 import com.cynonor.file.backup.share.utils.Utility
+import dagger.hilt.android.AndroidEntryPoint
 
-class SelectFromGalleryActivity : BaseActivity() {
+@AndroidEntryPoint
+class SelectFromGalleryActivity : Hilt_SelectFromGalleryActivity() {
     lateinit var binding: ActivitySelectFromGalleryBinding
     var mPathsList: ArrayList<FileTransfer> = ArrayList()
      lateinit var dialogP: Dialog
@@ -41,7 +42,8 @@ class SelectFromGalleryActivity : BaseActivity() {
 
 
         // A missing extra becomes the text "null", so file_type is never null.
-        file_type = intent.getStringExtra("file_type").toString()
+        // Nullable as the SDK declares it: nothing that starts this screen sends a type.
+        file_type = (intent.getStringExtra("file_type") as String?).toString()
         var context = this
         status = Utility.getPackageStatus(context)
         Log.d("package_id", status.toString() +"")

@@ -58,6 +58,7 @@ public final class AuthAppUtils_HiltComponents {
       com.cynonor.file.backup.share.activities.MainActivity_GeneratedInjector,
       com.cynonor.file.backup.share.activities.NewHomeActivity_GeneratedInjector,
       com.cynonor.file.backup.share.activities.PhoneStorageActivity_GeneratedInjector,
+      com.cynonor.file.backup.share.activities.SelectFromGalleryActivity_GeneratedInjector,
       com.cynonor.file.backup.share.activities.SplashScreenActivity_GeneratedInjector,
       com.cynonor.file.backup.share.activities.TransferFilesToS3Activity_GeneratedInjector,
       ActivityComponent,

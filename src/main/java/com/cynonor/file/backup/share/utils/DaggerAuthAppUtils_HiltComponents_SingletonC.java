@@ -13,6 +13,7 @@ import com.cynonor.file.backup.share.activities.LoginActivity;
 import com.cynonor.file.backup.share.activities.MainActivity;
 import com.cynonor.file.backup.share.activities.NewHomeActivity;
 import com.cynonor.file.backup.share.activities.PhoneStorageActivity;
+import com.cynonor.file.backup.share.activities.SelectFromGalleryActivity;
 import com.cynonor.file.backup.share.activities.SplashScreenActivity;
 import com.cynonor.file.backup.share.activities.TransferFilesToS3Activity;
 import com.cynonor.file.backup.share.adapters.paging.datasource.AppsDataSource;
@@ -1050,6 +1051,10 @@ public final class DaggerAuthAppUtils_HiltComponents_SingletonC extends AuthAppU
 
     @Override
     public void injectPhoneStorageActivity(PhoneStorageActivity activity) {
+    }
+
+    @Override
+    public void injectSelectFromGalleryActivity(SelectFromGalleryActivity activity) {
     }
 
     @Override

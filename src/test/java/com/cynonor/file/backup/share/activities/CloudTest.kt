@@ -12,6 +12,7 @@ import com.cynonor.file.backup.share.fragments.home.CloudStoarageFragment
 import com.cynonor.file.backup.share.utils.Utility
 import com.google.firebase.auth.FirebaseAuth
 import java.io.File
+import java.io.RandomAccessFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -128,5 +129,31 @@ class CloudTest : ScreenTest() {
         await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.file_expired) }
         screen.onBackPressed()
         assertEquals(GetStartedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    /** CloudDetailsActivity of other versions, which MainActivity's restore and cloud buttons open. */
+    @Test
+    fun cloudDetailsShowsEachFolderAgainstThePlan() {
+        val id = signIn()
+        put("protected/$id/Images/a.jpg", 3000)
+        // Five GB that take no room: a sparse file.
+        put("protected/$id/Music/m.mp3", 0).let { RandomAccessFile(it, "rw").use { f -> f.setLength(5_000_000_000) } }
+        val details = open(CloudDetailsActivity::class.java)
+        await { details.binding.tvPercent.text.isNotEmpty() }
+        assertEquals("1 ${app.getString(R.string.files)}", details.binding.tvNumberOfFilesImages.text.toString())
+        assertEquals(Utility.formatSize(3000), details.binding.tvFolderSizeImages.text.toString())
+        assertEquals(Utility.formatSize(5_000_000_000), details.binding.tvFolderSizeAudio.text.toString())
+        assertEquals("${app.getString(R.string.used)}: ${Utility.formatSize(5_000_003_000)}", details.binding.tvUsedGb.text.toString())
+        assertEquals(app.getString(R.string._10_gb_space), details.binding.tvTotalGb.text.toString())
+        assertEquals("10.0%", details.binding.tvPercent.text.toString())
+
+        details.binding.cvAudioCard.performClick()
+        val files = shadowOf(details).nextStartedActivity
+        assertEquals(CloudFilesActivity::class.java.name, files.component!!.className)
+        assertEquals("audio", files.getStringExtra("file_type"))
+        details.binding.upgradeBtnCloudDetails.performClick()
+        assertEquals(InAppPurchasePremium::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+        details.onBackPressed()
+        assertEquals(MainActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
     }
 }

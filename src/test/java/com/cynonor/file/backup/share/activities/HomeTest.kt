@@ -26,7 +26,19 @@ import android.os.Looper
 import android.view.Gravity
 import androidx.navigation.fragment.NavHostFragment
 import com.cynonor.file.backup.share.R
+import com.cynonor.file.backup.share.fragments.CustomAllPhotosFragment
+import com.cynonor.file.backup.share.fragments.CustomAppsFragment
+import com.cynonor.file.backup.share.fragments.CustomFilesFragment
+import com.cynonor.file.backup.share.fragments.CustomMusicFragment
+import com.cynonor.file.backup.share.fragments.CustomVideoFragment
+import com.cynonor.file.backup.share.fragments.HomeFragment
+import com.cynonor.file.backup.share.fragments.MenuDrawerFragment
 import com.cynonor.file.backup.share.fragments.home.CloudStoarageFragment
+import com.cynonor.file.backup.share.utils.AuthAppUtils
+import com.cynonor.file.backup.share.utils.Utility
+import android.webkit.WebView
+import android.widget.CheckBox
+import android.widget.RatingBar
 import com.cynonor.file.backup.share.fragments.home.LocalStorageFragment
 import com.google.firebase.auth.FirebaseAuth
 import java.time.Duration
@@ -94,9 +106,9 @@ class HomeTest : ScreenTest() {
     private inline fun <reified T> CustomBackupFilePickerActivity.page(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().single()
 
-    private fun tap(list: RecyclerView, position: Int) {
+    private fun tap(list: RecyclerView, position: Int, view: Int = R.id.bucket_image) {
         await { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.bucket_image).performClick()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(view).performClick()
         idle()
     }
 
@@ -221,5 +233,104 @@ class HomeTest : ScreenTest() {
         home.loadFragment("Cloud")
         idle()
         assertTrue(shown(home) is CloudStoarageFragment)
+    }
+
+    /** MainActivity of other versions, which LocaleActivity's other branches open. */
+    @Test
+    fun mainActivityRoutesFromItsTabs() {
+        val id = signIn()
+        val main = open(MainActivity::class.java)
+        assertEquals(3, main.binding.viewPagerMainActivity.adapter!!.count)
+        fun next() = shadowOf(main).nextStartedActivity
+        fun opens(button: View) = button.performClick().let { next().component!!.className }
+        assertEquals(InAppPurchaseNew::class.java.name, opens(main.binding.buyPremiumFragmentBtnMain))
+        assertEquals(SelectLocaleActivity::class.java.name, opens(main.binding.imageFlags))
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().binding
+        assertEquals(PhoneStorageActivity::class.java.name, opens(home.btnCynoNorHome))
+        assertEquals(CloudDetailsActivity::class.java.name, opens(home.btnFileRestoreHome))
+        assertEquals(CloudDetailsActivity::class.java.name, opens(home.btnCloudStorageHome))
+
+        main.binding.tabCategoryMainActivity.getTabAt(2)!!.select()
+        idle()
+        val menu = main.supportFragmentManager.fragments.filterIsInstance<MenuDrawerFragment>().single().binding
+        menu.btnShare.performClick()
+        assertEquals(Intent.ACTION_SEND, next().action)
+        assertEquals(InAppPurchaseNew::class.java.name, opens(menu.buyPremiumFragmentBtnDrawer))
+        menu.btnPrivacy.performClick()
+        val policy = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.wVPrivacyPolicy)
+        assertEquals("https://policy.example/2023/01/privacy-policy.html", shadowOf(policy).lastLoadedUrl)
+        menu.btnRateUs.performClick()
+        ShadowDialog.getLatestDialog().findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        assertEquals("market://details?id=${app.packageName}", next().dataString)
+        menu.btnLanguage.performClick()
+        assertEquals("menu", next().getStringExtra("callbacklang"))
+        assertEquals(OnBoardingActivity::class.java.name, opens(menu.btnOnboarding))
+
+        menu.btnLogout.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnyes).performClick()
+        await { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(GetStartedActivity::class.java.name, next().component!!.className)
+        assertFalse(File(storage, "protected/$id").exists())
+
+        main.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnyes).performClick()
+        assertTrue(main.isFinishing)
+    }
+
+    /** PhoneStorageActivity of other versions, which MainActivity's backup opens. */
+    @Test
+    fun phoneStorageShowsLocalAndCloudUse() {
+        val id = signIn()
+        put("protected/$id/Images/a.jpg", 2000)
+        put("protected/$id/Apps/x.apk", 700)
+        picker("Images").page<ImagesFragment>().binding.checkboxLinearLayoutImages.performClick()
+        await { selection().size == 2 }
+        val phone = open(PhoneStorageActivity::class.java)
+        val files = app.getString(R.string.files)
+        await { phone.binding.tvImagesFiles.text.toString() == "2 $files" }
+        assertEquals(Utility.formatWithSuffix(200), phone.binding.tvFolderSizeImages.text.toString())
+        assertEquals("0 $files", phone.binding.tvVideosFiles.text.toString())
+        await { phone.binding.progressbarStorage.visibility == View.GONE }
+        assertEquals("${app.getString(R.string.used)}: ${Utility.formatSize(2700)}", phone.binding.tvUsedGb.text.toString())
+
+        shadowOf(app).clearNextStartedActivities()
+        phone.binding.audiosBtn.performClick()
+        val pick = shadowOf(phone).nextStartedActivity
+        assertEquals(2, open(CustomBackupFilePickerActivity::class.java, pick).findViewById<ViewPager>(R.id.pager).currentItem)
+        phone.binding.upgradeBtnPhoneStorage.performClick()
+        assertEquals(InAppPurchaseNew::class.java.name, shadowOf(phone).nextStartedActivity.component!!.className)
+        phone.onBackPressed()
+        assertEquals(MainActivity::class.java.name, shadowOf(phone).nextStartedActivity.component!!.className)
+    }
+
+    /** The old gallery, SelectFromGalleryActivity: each tab lists its kind; the selection is counted. */
+    @Test
+    fun oldGalleryListsEachKindAndCountsTheSelection() {
+        index()
+        addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Music/d.mp3")
+        addMedia(MediaStore.Files.getContentUri("external"), "Documents/e.pdf")
+        val gallery = open(SelectFromGalleryActivity::class.java)
+        val kinds = listOf(CustomAllPhotosFragment::class.java, CustomVideoFragment::class.java,
+            CustomMusicFragment::class.java, CustomAppsFragment::class.java, CustomFilesFragment::class.java)
+        fun list(tab: Int): RecyclerView {
+            gallery.binding.tabCategory.getTabAt(tab)!!.select()
+            idle()
+            val page = gallery.supportFragmentManager.fragments.filterIsInstance(kinds[tab]).single()
+            return page.requireView().findViewById(listOf(R.id.recycler, R.id.rv_video, R.id.rv_music, R.id.recycler, R.id.rv_files)[tab])
+        }
+        val photos = list(0)
+        assertEquals(2, photos.adapter!!.itemCount)
+        tap(photos, 0, R.id.parentRelativeLayout)
+        assertEquals("1 Selected", gallery.binding.numOfFilesSelected.text.toString())
+        assertEquals(1, AuthAppUtils.transferedListToCloud.count { it.type == "Images" })
+        (photos.parent as View).findViewById<CheckBox>(R.id.iv_backup).isChecked = true
+        assertEquals("2 Selected", gallery.binding.numOfFilesSelected.text.toString())
+
+        assertEquals(1, list(1).adapter!!.itemCount)
+        tap(list(2), 0, R.id.parentRelativeLayout)
+        assertEquals("1 Selected", gallery.binding.numOfFilesSelected.text.toString())
+        assertEquals(1, AuthAppUtils.musicSelectedSize)
+        list(3)
+        await { list(4).adapter?.itemCount == 1 }
     }
 }
