@@ -15,13 +15,17 @@ import com.amazonaws.mobile.client.AWSMobileClient
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import android.view.View
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.cynonor.file.backup.share.adapters.paging.adapter.AppsPagingAdapter
 import com.cynonor.file.backup.share.filepicker.ImagesFragment
 import com.cynonor.file.backup.share.filepicker.VideosFragment
 import com.cynonor.file.backup.share.sami.di.DataInsertionDI
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.Gravity
 import androidx.navigation.fragment.NavHostFragment
@@ -306,6 +310,12 @@ class HomeTest : ScreenTest() {
     /** The old gallery, SelectFromGalleryActivity: each tab lists its kind; the selection is counted. */
     @Test
     fun oldGalleryListsEachKindAndCountsTheSelection() {
+        // A system app with a version, which the media index keeps for the apps tab.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.example.notes"
+            versionName = "1.0"
+            applicationInfo = ApplicationInfo().also { it.packageName = packageName; it.flags = ApplicationInfo.FLAG_SYSTEM; it.sourceDir = app.packageCodePath; it.publicSourceDir = app.packageCodePath }
+        })
         index()
         addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Music/d.mp3")
         addMedia(MediaStore.Files.getContentUri("external"), "Documents/e.pdf")
@@ -330,7 +340,7 @@ class HomeTest : ScreenTest() {
         tap(list(2), 0, R.id.parentRelativeLayout)
         assertEquals("1 Selected", gallery.binding.numOfFilesSelected.text.toString())
         assertEquals(1, AuthAppUtils.musicSelectedSize)
-        list(3)
+        await { (list(3).adapter as ConcatAdapter).adapters.filterIsInstance<AppsPagingAdapter>().single().itemCount == 1 }
         await { list(4).adapter?.itemCount == 1 }
     }
 }
