@@ -22,4 +22,9 @@ public class GoogleSignInClient {
         GoogleSignIn.lastAccount = null;
         return Tasks.forResult(null);
     }
+
+    /** Drops the signed-in account, as signOut does. */
+    public Task<Void> revokeAccess() {
+        return signOut();
+    }
 }

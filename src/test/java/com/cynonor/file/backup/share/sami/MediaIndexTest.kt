@@ -22,8 +22,10 @@ import com.cynonor.file.backup.share.sami.ui.viewModel.DataInsertionVM
 import com.cynonor.file.backup.share.sami.ui.viewModel.GetImagesFromDatabaseVM
 import java.io.File
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +48,11 @@ class MediaIndexTest {
         module.appsDao(db), module.selectedFilesDao(db), pref, module.provideDbdataSource(db),
         module.provideMediaSource(app)
     )
+
+    private val defaultLocale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(defaultLocale)
 
     @Before
     fun makeMedia() {
@@ -121,6 +128,8 @@ class MediaIndexTest {
 
     @Test
     fun refreshStoresEachKindOnceAndSelectionCounts() {
+        // The fetch time is written and read in the device's language, here not English.
+        Locale.setDefault(Locale("es", "ES"))
         refresh()
         await { pref.getFetchTime() != "0" }
         val stored = listOf(

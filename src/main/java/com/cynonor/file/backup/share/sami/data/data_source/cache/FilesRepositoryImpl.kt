@@ -17,7 +17,9 @@ import com.cynonor.file.backup.share.sami.data.data_source.cache.dao.VideosDao
 import com.cynonor.file.backup.share.sami.data.data_source.cache.media.MediaStoreDS
 import com.cynonor.file.backup.share.sami.data.data_source.cache.prefrences.SharedPrefManager
 import com.cynonor.file.backup.share.sami.domain.FilesRepository
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -82,7 +84,7 @@ class FilesRepositoryImpl @Inject constructor(
                     docsDao.insertAll(dataSourceMedia.getDocuments())
                     // The timestamp is written only after all five inserts succeed. A partial
                     // reload therefore never counts as fresh.
-                    pref.saveFetchTime(Date().toString())
+                    pref.saveFetchTime(SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.getDefault()).format(Date()))
                 }
                 // This Success means the reload has been started, not that it has finished. Reads
                 // made right after it may still see the old table contents.
