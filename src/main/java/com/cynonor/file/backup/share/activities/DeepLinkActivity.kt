@@ -28,6 +28,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.net.SocketTimeoutException
 import java.util.zip.ZipInputStream
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DeepLinkActivity : BaseActivity() {
@@ -204,8 +205,10 @@ class DeepLinkActivity : BaseActivity() {
                     Utils.showToast(this, getString(R.string.check_downloads))
                     binding.tvFileName.text = getString(R.string.files_downloaded)
                     val unzipFile = File(uploadedPathAWS)
-                    // Extraction runs synchronously on the UI thread, inside the success callback.
-                    unzip(unzipFile, finalLocation)
+                    // Extraction runs on a background dispatcher, started from the success callback.
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        unzip(unzipFile, finalLocation)
+                    }
 
                 }
             },
