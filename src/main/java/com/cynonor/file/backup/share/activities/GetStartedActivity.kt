@@ -308,6 +308,7 @@ class GetStartedActivity : Hilt_GetStartedActivity(), MultiplePermissionsListene
                     // failure, so a second failure shows a toast instead of recursing again.
                     if (istokenCalled) {
                         Utils.showToast(this, "Something went Wrong...")
+                        handleViewsVisibilityOnStartup(true)
                     } else {
                         getTokentoSignin()
                     }
