@@ -210,6 +210,11 @@ class LoginActivity : Hilt_LoginActivity() {
                         Log.d("firebase_login_error","firebase_login_error "+result)
                     } catch (e: ApiException) {
                         Log.d("firebase_login_error","Lohhf " + e.localizedMessage)
+                        if (dialogProgress.isShowing) dialogProgress.dismiss()
+                        Utils.showToast(
+                            this.applicationContext,
+                            "Something went wrong, please try again later."
+                        )
                     }
 
                 }
@@ -242,9 +247,8 @@ class LoginActivity : Hilt_LoginActivity() {
                     Utility.saveAppUsername(
                         this, FirebaseAuth.getInstance().currentUser!!.displayName
                     )
-                    // photoUrl is force-unwrapped, so an account with no profile photo throws here
-                    // and the AWS step is never reached.
-                    gmailImageUri = FirebaseAuth.getInstance().currentUser!!.photoUrl!!
+                    // An account with no profile photo falls back to an empty Uri.
+                    gmailImageUri = FirebaseAuth.getInstance().currentUser!!.photoUrl ?: Uri.EMPTY
                     Utility.setUsernameProfilePicUrl(
                         this, gmailImageUri.toString()
                     )
@@ -257,6 +261,11 @@ class LoginActivity : Hilt_LoginActivity() {
                 }
                 is AuthResponse.Error -> {
                     Log.d("firebase_login_error","Auth Failed.")
+                    if (dialogProgress.isShowing) dialogProgress.dismiss()
+                    Utils.showToast(
+                        this.applicationContext,
+                        "Something went wrong, please try again later."
+                    )
                 }
                 is AuthResponse.AuthException -> {
                     Log.d("firebase_login_error", "Auth Failed: " + it.exception)

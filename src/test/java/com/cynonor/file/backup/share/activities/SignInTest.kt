@@ -52,9 +52,9 @@ class SignInTest {
     }
 
     /** A Google ID token as the sign-in service issues it: a JWT whose claims name the user. */
-    private fun googleIdToken(): String {
+    private fun googleIdToken(picture: String? = "https://example.com/ada.png"): String {
         val claims = JSONObject().put("sub", "1234567890").put("name", "Ada Lovelace")
-            .put("email", "ada@example.com").put("picture", "https://example.com/ada.png")
+            .put("email", "ada@example.com").putOpt("picture", picture)
         val flags = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
         return Base64.encodeToString("{}".toByteArray(), flags) + "." + Base64.encodeToString(claims.toString().toByteArray(), flags) + ".sig"
     }
@@ -79,6 +79,18 @@ class SignInTest {
         assertEquals(AWSMobileClient.getInstance().identityId, identity)
         assertTrue(identity!!.startsWith("us-east-1:"))
         assertEquals("Successfully Logged In.", ShadowToast.getTextOfLatestToast())
+        assertEquals(NewHomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun googleAccountWithoutPhotoSignsIn() {
+        val screen = login()
+        screen.binding.btnGoogleLogin.performClick()
+        val signIn = shadowOf(screen).nextStartedActivityForResult
+        val account = GoogleSignInAccount(googleIdToken(null), "Ada Lovelace", "ada@example.com", null)
+        shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        idle()
+        assertEquals(AWSMobileClient.getInstance().identityId, Utility.getCognitoIdentityId(app))
         assertEquals(NewHomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
