@@ -593,7 +593,7 @@ class NewHomeActivity : Hilt_NewHomeActivity() , FragmentTransact {
                          Log.d("delete_user",response.body().toString())
                          // A non-null body counts as success only when responseStatus is
                          // non-empty; null is treated like an empty string. A body with an empty
-                         // status falls through with the progress dialog still showing.
+                         // status only dismisses the progress dialog.
                          if ((response.body()!!.responseStatus ?: "") != "") {
                              if (dialogProgress.isShowing)
                                  dialogProgress.dismiss()
@@ -603,6 +603,8 @@ class NewHomeActivity : Hilt_NewHomeActivity() , FragmentTransact {
                              logOut(this@NewHomeActivity)
                              return@whenStarted
                          }
+                         if (dialogProgress.isShowing)
+                             dialogProgress.dismiss()
                      } else {
                          if (dialogProgress.isShowing)
                              dialogProgress.dismiss()

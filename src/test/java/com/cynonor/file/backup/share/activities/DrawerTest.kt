@@ -113,7 +113,7 @@ class DrawerTest : ScreenTest() {
         home.binding.menulayout.deleteAccount.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnyes).performClick()
         repeat(50) { idle(); Thread.sleep(20) }
-        assertTrue(home.dialogProgress.isShowing)
+        assertFalse(home.dialogProgress.isShowing)
         assertNull(shadowOf(home).nextStartedActivity)
         assertTrue(FirebaseAuth.getInstance().currentUser != null)
     }
