@@ -657,8 +657,7 @@ class PhoneStorageActivity : Hilt_PhoneStorageActivity() {
         Utility.count = 0
 
         val intent = Intent(this@PhoneStorageActivity, MainActivity::class.java)
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)
     }
 
