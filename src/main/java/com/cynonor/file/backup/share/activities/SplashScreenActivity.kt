@@ -60,7 +60,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     /**
      * Takes the first query parameter's value, e.g. "...?code=ABC" sends "ABC". A link without "?"
-     * or "=" throws on the index access.
+     * or "=" is ignored.
      */
     fun deepLinkMethodCall() {
         val appLinkData: Uri? = intent.data
@@ -68,8 +68,10 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         if (appLinkData != null) {
 
             val da = appLinkData.toString().split("?").toTypedArray()
+            if (da.size < 2) return
 
             val itw = da[1].split("=").toTypedArray()
+            if (itw.size < 2) return
             val intent = Intent(this, DeepLinkActivity::class.java)
             intent.putExtra("code", itw[1])
             startActivity(intent)

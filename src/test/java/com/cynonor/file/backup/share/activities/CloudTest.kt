@@ -16,6 +16,7 @@ import java.io.RandomAccessFile
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +122,14 @@ class CloudTest : ScreenTest() {
         screen.binding.ivClose.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnexit).performClick()
         assertEquals(GetStartedActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun linkWithoutCodeIsIgnored() {
+        signIn()
+        val splash = open(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://share.example/app.html")))
+        idle(5)
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     @Test
