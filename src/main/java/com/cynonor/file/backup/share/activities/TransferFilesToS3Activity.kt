@@ -234,6 +234,7 @@ class TransferFilesToS3Activity : Hilt_TransferFilesToS3Activity(), ProgressList
                     path,
                     pic, options,
                     {
+                        runOnUiThread {
 
                         Log.i("MyAmplifyApp", "Successfully uploaded: $identityId")
 
@@ -261,13 +262,18 @@ class TransferFilesToS3Activity : Hilt_TransferFilesToS3Activity(), ProgressList
 
                             uploadedDialog(getString(R.string.bacup_successfully), true)
                         }
+                        }
                     },
                     {
-                        // On a failed upload, only the dialog is closed; progress is not advanced,
-                        // so the success dialog never appears.
+                        Log.e("MyAmplifyApp", "Upload failed: " + pic.name, it)
+                        // On a failed upload, the dialog is closed and the error is shown; progress
+                        // is not advanced, so the success dialog never appears.
+                        runOnUiThread {
                         try {
                             if (dialog1.isShowing) dialog1.dismiss()
                         } catch (e: IllegalArgumentException) {
+                        }
+                        showToastMsg(this@TransferFilesToS3Activity, "" + it.message)
                         }
 
                     }
