@@ -97,7 +97,8 @@ class CountryListAdapter(
         // code, position and flag on.
         holder.parentRelativeLayout.setOnClickListener { v ->
             holder.checkboxItem.isChecked = true
-            // Other items' setSelected is not cleared here.
+            // Other items' setSelected is cleared so only this one stays checked.
+            list.forEach { it.setSelected = false }
             list[position].setSelected = true
             notifyDataSetChanged()
             apply1.apply(
@@ -114,6 +115,7 @@ class CountryListAdapter(
 
 
             holder.checkboxItem.isChecked = true
+            list.forEach { it.setSelected = false }
             list[position].setSelected = true
             notifyDataSetChanged()
             apply1.apply(
