@@ -173,14 +173,17 @@ class CustomAllImageAdapter(
             if (list != null && list.size > 0) {
             for(i in 0 until list.size) {
 
+                val wasSelected = list[i].isSelected
                 list[i].isSelected = isChecked
                 val filetIfos = FileTransfer();
                 filetIfos.name=list[i].title
                 filetIfos.path=list[i].path
                 filetIfos.type="Images"
 
-                // Adds one entry per image on every select-all, including images already selected.
-                AuthAppUtils.transferedListToCloud.add(filetIfos)
+                // Adds one entry per image that was not already selected.
+                if (!wasSelected) {
+                    AuthAppUtils.transferedListToCloud.add(filetIfos)
+                }
 
 
             }
