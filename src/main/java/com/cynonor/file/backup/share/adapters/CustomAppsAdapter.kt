@@ -59,6 +59,7 @@ class CustomAppsAdapter(
 
 
         if (list != null) {
+            holder.checkBox.setOnCheckedChangeListener(null)
             holder.checkBox.isChecked = list!![position].checked
             }
 
@@ -114,23 +115,26 @@ class CustomAppsAdapter(
 
 
     /**
-     * Neither branch changes any item's checked flag. The loops only step i up to list.size, so
-     * the visible effect is resetting count to 0 when isChecked is true and redrawing all rows.
+     * Sets every item's checked flag to isChecked, sets count to the number of checked items and
+     * redraws all rows.
      */
     fun toggleSelection(isChecked: Boolean) {
         if (isChecked){
-            count = 0
+            count = list!!.size
             if (list != null){
                 var i : Int = 0
                 while (i < list!!.size){
+                    list!![i].checked = true
                     i++
                 }
             }
 
         }else{
+            count = 0
             if (list != null){
                 var i : Int = 0
                 while (i < list!!.size){
+                    list!![i].checked = false
                     i++
                 }
             }
