@@ -54,14 +54,14 @@ class CustomFileAdapter(
 
     /**
      * Select all overwrites docsSelectedSize with the total item count instead of adding to it. It
-     * also adds a transfer for every item, including ones that were already checked, so those end
-     * up in transferedListToCloud twice.
+     * adds a transfer only for items that were not already checked.
      */
     fun toggleSelection(isChecked: Boolean) {
         if (isChecked) {
             AuthAppUtils.docsSelectedSize = 0
             if (m_item != null && m_item.size > 0) {
                 for (i in m_item.indices) {
+                    if (m_item[i].isSelected) continue
                     m_item[i].isSelected = isChecked
                     val transfer = FileTransfer()
                     transfer.name = m_item[i].title
@@ -108,6 +108,7 @@ class CustomFileAdapter(
         // or decrements that snapshot. For example, with a total of 3, checking a row gives 4 and
         // unchecking it afterwards gives 3.
         count_files = AuthAppUtils.docsSelectedSize
+        holder.lr_cbCheck.setOnCheckedChangeListener(null)
         if (m_item != null) {
             holder.lr_cbCheck.isChecked = m_item!![position].isSelected
         }
