@@ -104,9 +104,9 @@ class CustomMusicAdapter(list: ArrayList<Track>, context: Context, onItemAdded: 
 
 
     /**
-     * Selecting all adds one transfer per track without checking what is already in the cloud
-     * list, so tracks checked one by one before this call appear there twice. The selected count
-     * is reset and then set to the list size.
+     * Selecting all replaces any existing transfer of each track in the cloud list with one new
+     * transfer, so tracks checked one by one before this call appear there once. The selected
+     * count is reset and then set to the list size.
      */
     fun toggleSelection(isChecked: Boolean) {
         if (isChecked) {
@@ -121,6 +121,7 @@ class CustomMusicAdapter(list: ArrayList<Track>, context: Context, onItemAdded: 
                     transfer.path = musicList[j].path
                     transfer.type = "Music"
 
+                    AuthAppUtils.transferedListToCloud.remove(AuthAppUtils.getRefference(transfer))
                     AuthAppUtils.transferedListToCloud.add(transfer)
 
 
