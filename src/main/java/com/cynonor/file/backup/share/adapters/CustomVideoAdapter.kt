@@ -54,8 +54,9 @@ class CustomVideoAdapter(
         } catch (ignored: java.lang.Exception) {
         }
         if (VideosList != null) {
-            // The checked state is set before the listener below is attached, so this assignment
-            // cannot fire the previous holder's listener with the new position.
+            // The previous listener is detached and the checked state is set before the listener
+            // below is attached, so this assignment cannot fire the previous holder's listener.
+            viewHolder.videoCheckbox.setOnCheckedChangeListener(null)
             viewHolder.videoCheckbox.isChecked = VideosList[position].isSelected
         }
         // The listener captures this bind's position; a recycled holder gets a fresh listener on
@@ -97,11 +98,12 @@ class CustomVideoAdapter(
 
     fun toggleSelection(isChecked: Boolean) {
         if (isChecked) {
-            // Select-all adds one entry per video without checking for earlier entries, then sets
+            // Select-all adds one entry per video not already selected, then sets
             // the count to the list size; for example, 3 videos give a count of 3.
             AuthAppUtils.videosSelectedSize = 0
             if (VideosList != null && VideosList.size > 0) {
                 for (i in 0 until VideosList.size) {
+                    if (VideosList[i].isSelected) continue
                     VideosList[i].isSelected = isChecked
                     val map = FileTransfer()
                     map.name = VideosList[i].title
