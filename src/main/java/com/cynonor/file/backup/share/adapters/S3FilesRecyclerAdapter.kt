@@ -68,9 +68,10 @@ class S3FilesRecyclerAdapter(
 
 
 
-            // A recycled holder keeps its checkbox state, and this listener is replaced on each
-            // bind, so a checked state carried over from another row is not added to the selection
-            // for this item.
+            // The listener is detached while the checkbox is set from the current selection, so a
+            // recycled holder shows this item's state and restoring it adds nothing.
+            binding.checkboxItem.setOnCheckedChangeListener(null)
+            binding.checkboxItem.isChecked = multipleFilesArrayList.contains(s3FilesModel)
             binding.checkboxItem.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
                     multipleFilesArrayList.add(s3FilesModel)
