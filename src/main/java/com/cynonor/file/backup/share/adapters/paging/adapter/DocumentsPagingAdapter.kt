@@ -203,7 +203,7 @@ class DocumentsPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,
         if (cursor!!.count > 0) {
             val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             cursor.moveToFirst()
-            result = cursor.getString(column_index)
+            result = cursor.getString(column_index) ?: ""
             cursor.close()
         }
         return result
