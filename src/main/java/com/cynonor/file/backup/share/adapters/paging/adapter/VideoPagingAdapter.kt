@@ -185,9 +185,8 @@ class VideoPagingAdapter(
             }
             columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
             cursor.moveToFirst()
-            // A null DATA value throws a NullPointerException, which the catch below does not
-            // handle.
-            realPathh = cursor.getString(columnIndex)
+            // A null DATA value leaves the path empty.
+            realPathh = cursor.getString(columnIndex) ?: ""
         } catch (e: UnsupportedOperationException) {
             // Returning here skips the close, so the cursor stays open.
             return ""
