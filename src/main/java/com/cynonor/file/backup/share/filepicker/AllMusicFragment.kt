@@ -43,6 +43,7 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
     var isSelectAll = false
     val selectionVM: SelectedDataVM by activityViewModels()
     lateinit var dialogProgress: Dialog
+    private val dbExecutor = Executors.newSingleThreadExecutor()
 
     companion object {
         fun newInstance() = AllMusicFragment().apply {}
@@ -84,7 +85,7 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
             isSelectAll = true
         }
         binding.checkboxTextMusic.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) {
+            if (isChecked && !(countAudio > 0 && countAudio == MusicPagingAdapter.countMusic)) {
 
                 // The old list is dropped before the full list is fetched again, so a repeated
                 // select-all never keeps stale entries.
@@ -110,10 +111,10 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
                     }
 
                     Log.d("Saaaaa", "" + musiclist.size)
-                    // Each toggle starts a new single-thread executor, so the database delete runs
-                    // off the main thread; the counts and label are refreshed only after it
+                    // A shared single-thread executor runs the database delete off the main thread
+                    // after any queued inserts; the counts and label are refreshed only after it
                     // returns.
-                    Executors.newSingleThreadExecutor().execute {
+                    dbExecutor.execute {
                         selectionVM.deleteAllDataByType("Music")
                         ThreadUtils.runOnUiThread(Runnable {
                             Handler(Looper.getMainLooper()).post {
@@ -151,7 +152,7 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
                 val shouldShowEmptyList =
                     it.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && musicAdapter.itemCount == 0
 
-                binding.include.loaderWrapper.visibility =
+                binding.noItemAllMusic.visibility =
                     if (shouldShowEmptyList) View.VISIBLE else View.GONE
             }
         }
@@ -203,8 +204,9 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
 
     private fun getImagesList() {
         musicVm.getMusicfromdb()
-        // The observer is added on each call but tied to the view lifecycle, so it is removed with
-        // the view. Every Success result replaces musiclist and runs selectAll again.
+        // Any earlier observer is removed before one is added, and it is tied to the view
+        // lifecycle. Every Success result replaces musiclist and runs selectAll again.
+        musicVm.musicFromDb.removeObservers(viewLifecycleOwner)
         musicVm.musicFromDb.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DataResponse.Success -> {
@@ -230,8 +232,9 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
         }
         // Inserts run off the main thread, one per track; the label and shared count change only
         // after all of them are queued.
-        Executors.newSingleThreadExecutor().execute {
-            for (item in musiclist) {
+        val items = musiclist.toList()
+        dbExecutor.execute {
+            for (item in items) {
                 SelectMusic(item)
             }
             ThreadUtils.runOnUiThread(Runnable {
