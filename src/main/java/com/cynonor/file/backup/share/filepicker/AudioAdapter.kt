@@ -33,6 +33,7 @@ class AudioAdapter(private val musiclist: List<MusicModel>, private val context:
 
     override fun onBindViewHolder(holder: MusicViewHolder, position: Int) {
         holder.name.isSelected = true
+        holder.check.setOnCheckedChangeListener(null)
         holder.check.isChecked = musiclist[position].checked
         // Recycling is turned off, so each row keeps its own holder and listeners are not shared
         // between positions.
@@ -46,6 +47,7 @@ class AudioAdapter(private val musiclist: List<MusicModel>, private val context:
         // Both branches make the same call; the checked state is passed on and decides the
         // direction.
         holder.check.setOnCheckedChangeListener { compoundButton, isRemoteActivity ->
+            musiclist[position].checked = isRemoteActivity
             if (isRemoteActivity) {
                 isRemoteActivity_Function(position, holder, isRemoteActivity)
             } else {
@@ -114,6 +116,7 @@ class AudioAdapter(private val musiclist: List<MusicModel>, private val context:
                 }
             }
         } else {
+            count = 0
             if (musiclist != null) {
                 if (musiclist.size > 0) {
                     for (i in musiclist.indices) {
