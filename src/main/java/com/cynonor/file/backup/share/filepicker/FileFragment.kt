@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.velnezo.simplefilesharing.model.FilesModel
@@ -65,8 +66,8 @@ class FileFragment : Hilt_FileFragment(), OnItemAddedToFinalList, ParentCommunic
 
         }
         // Checking the box always reloads from the database and selects everything. Unchecking
-        // clears only when isSelectAll is set, so the programmatic uncheck in deleteSelectedData
-        // leaves the other selections in place.
+        // clears only when isSelectAll is set or the box itself is pressed, so the programmatic
+        // uncheck in deleteSelectedData leaves the other selections in place.
         binding.checkboxTextFiles.setOnCheckedChangeListener { compoundButton, b ->
             if (b) {
                 filesList.clear()
@@ -74,7 +75,7 @@ class FileFragment : Hilt_FileFragment(), OnItemAddedToFinalList, ParentCommunic
                 getImagesList()
 
 
-            } else if (!b && isSelectAll) {
+            } else if (!b && (isSelectAll || compoundButton.isPressed)) {
                 // The checkbox stays disabled until the background delete and the UI refresh have
                 // finished, so the state cannot flip again midway.
                 binding.checkboxTextFiles.isEnabled = false
@@ -114,20 +115,22 @@ class FileFragment : Hilt_FileFragment(), OnItemAddedToFinalList, ParentCommunic
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
-            docsVm.docsData.collectLatest {
-                binding.include.loaderWrapper.visibility = View.GONE
-                // submitData suspends while this page generation is shown, and collectLatest
-                // cancels it when new data arrives. So itemCount below may still hold the earlier
-                // count at the moment it is read.
-                docsAdapter.submitData(it)
-                val itemsCount = docsAdapter.itemCount
-
-                if (itemsCount < 1) {
+        docsAdapter.addLoadStateListener { states ->
+            if (states.refresh is LoadState.NotLoading) {
+                if (docsAdapter.itemCount < 1) {
                     binding.notFound.visibility = View.VISIBLE
                 } else {
                     binding.notFound.visibility = View.GONE
                 }
+            }
+        }
+        lifecycleScope.launch {
+            docsVm.docsData.collectLatest {
+                binding.include.loaderWrapper.visibility = View.GONE
+                // submitData suspends while this page generation is shown, and collectLatest
+                // cancels it when new data arrives. The not-found view is updated by the load
+                // state listener above.
+                docsAdapter.submitData(it)
 
             }
 
@@ -202,8 +205,9 @@ class FileFragment : Hilt_FileFragment(), OnItemAddedToFinalList, ParentCommunic
 
     private fun getImagesList() {
         docsVm.getDocsfromdb("doc")
-        // This adds another observer on every select-all. An earlier observer would also fire on
-        // later Success results and call selectAll again.
+        // Earlier observers are removed first, so only one observer calls selectAll on each
+        // Success result.
+        docsVm.docsFromDb.removeObservers(viewLifecycleOwner)
         docsVm.docsFromDb.observe(viewLifecycleOwner) {
             when (it) {
                 is DataResponse.Error -> {
@@ -237,8 +241,9 @@ class FileFragment : Hilt_FileFragment(), OnItemAddedToFinalList, ParentCommunic
         // The inserts run one by one on a background thread. The count and the label are refreshed
         // on the main thread only after all of them have been queued.
         val executor = Executors.newSingleThreadExecutor()
+        val files = ArrayList(filesList)
         executor.execute {
-            filesList.forEach {
+            files.forEach {
                 SelectDocs(it)
             }
             ThreadUtils.runOnUiThread {
