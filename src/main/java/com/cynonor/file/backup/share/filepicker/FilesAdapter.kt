@@ -118,13 +118,16 @@ class FilesAdapter(
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val loader = CursorLoader(context, contentUri, proj, null, null, null)
         val cursor = loader.loadInBackground()
-        // Throws if the loader returns no cursor or the data column is absent; an empty result
-        // makes getString fail after moveToFirst.
-        val column_index = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor.moveToFirst()
-        val result = cursor.getString(column_index)
-        cursor.close()
-        return result
+        // Falls back to the URI string if the loader returns no cursor, no row or no data value.
+        var result: String? = null
+        if (cursor != null) {
+            val column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (column_index >= 0 && cursor.moveToFirst()) {
+                result = cursor.getString(column_index)
+            }
+            cursor.close()
+        }
+        return result ?: contentUri.toString()
     }
 
     /**
