@@ -76,8 +76,8 @@ class ImageAdapter(
     @SuppressLint("NotifyDataSetChanged")
     fun toggleSelection(isChecked: Boolean) {
         if (isChecked) {
-            count = 0
-            imagesinfoHolder?.size
+            imagesinfoHolder?.forEach { it.checked = true }
+            count = imagesinfoHolder?.size ?: 0
         } else {
 
             if (imagesinfoHolder != null && imagesinfoHolder!!.size > 0) {
@@ -85,9 +85,8 @@ class ImageAdapter(
 
                 for (j in imagesinfoHolder!!.indices) {
                     run {
+                        if (imagesinfoHolder!![j].checked) count--
                         imagesinfoHolder!![j].checked = isChecked
-
-                        count--
                     }
                 }
             }
@@ -131,8 +130,8 @@ class ImageAdapter(
     }
 
     /**
-     * Only a check does anything here: it replaces the item with a copy marked checked and raises
-     * count; unchecking leaves the item and count as they are.
+     * A check replaces the item with a copy marked checked and raises count; unchecking clears
+     * the item's checked flag and lowers count.
      */
     private fun isRemoteActivity_Function(position: Int, holder: ImageViewHolder, isChecked: Boolean) {
         if (isChecked) {
@@ -153,6 +152,9 @@ class ImageAdapter(
 
             count++
 
+        } else {
+            imagesinfoHolder!![position].checked = false
+            count--
         }
     }
 
