@@ -87,7 +87,7 @@ class ImagesFragment : Hilt_ImagesFragment(), OnItemAddedToFinalList, ParentComm
             if (isChecked) {
                 // The list is rebuilt from the database response, so stale entries from a previous
                 // select-all must not be counted twice.
-                imagesinfoHolder.clear()
+                imagesinfoHolder = ArrayList()
                 CustomBackupFilePickerActivity.loadingState.isLoaded(true)
                 getImagesList()
 
@@ -95,7 +95,7 @@ class ImagesFragment : Hilt_ImagesFragment(), OnItemAddedToFinalList, ParentComm
                 // isSelectAllImages separates a user tap on the checkbox from programmatic
                 // unchecks; deleteSelectedData resets it to false before unchecking, so
                 // deselecting one image never wipes the whole "Images" selection.
-                if (!isChecked && isSelectAllImages) {
+                if (!isChecked && (isSelectAllImages || compoundButton.isPressed)) {
                     binding.checkboxText.isEnabled=false
                     imageVm.updateImages(false)
                     imageAdapter.snapshot().forEach {
@@ -113,7 +113,7 @@ class ImagesFragment : Hilt_ImagesFragment(), OnItemAddedToFinalList, ParentComm
                         ThreadUtils.runOnUiThread {
                             Handler(Looper.getMainLooper()).post {
                                 if (imagesinfoHolder.size > 0) {
-                                    imagesinfoHolder.clear()
+                                    imagesinfoHolder = ArrayList()
                                 }
                                 onAdded(imagesinfoHolder.size.toString())
                                 // The shared adapter count is reset to match the now empty holder,
@@ -225,8 +225,9 @@ class ImagesFragment : Hilt_ImagesFragment(), OnItemAddedToFinalList, ParentComm
     private fun getImagesList() {
 
         imageVm.getImagesfromdb()
-        // The observer is tied to the view lifecycle, so it stops when the view is destroyed; each
-        // checked event adds another observer on the same LiveData.
+        // The observer is tied to the view lifecycle, so it stops when the view is destroyed; any
+        // earlier observer is removed first so only one stays on the same LiveData.
+        imageVm.imagesFromDb.removeObservers(viewLifecycleOwner)
         imageVm.imagesFromDb.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DataResponse.Success -> {
@@ -264,8 +265,9 @@ class ImagesFragment : Hilt_ImagesFragment(), OnItemAddedToFinalList, ParentComm
 
         // Each image is inserted one at a time on a separate thread, keeping the coroutine free;
         // the counts update only after every insert has been queued.
+        val images = imagesinfoHolder
         Executors.newSingleThreadExecutor().execute {
-            imagesinfoHolder.forEach {
+            images.forEach {
                 SelectImages(it)
             }
 
