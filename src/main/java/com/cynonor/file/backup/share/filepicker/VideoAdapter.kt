@@ -64,6 +64,7 @@ class VideoAdapter(
             } else{
                  isRemoteActivity_Function( position, holder, isRemembered )
                  }
+            VideoInfoHolder[position].checked = isRemembered
             // Rebinds every row after any toggle, not only the changed one.
             notifyDataSetChanged()
         }
