@@ -193,6 +193,7 @@ class VideosFragment : Hilt_VideosFragment(), OnItemAddedToFinalList, ParentComm
     private fun getImagesList() {
         videosVM.getVideosfromdb()
 
+        videosVM.videosFromDb.removeObservers(viewLifecycleOwner)
         videosVM.videosFromDb.observe(viewLifecycleOwner) {
             when (it) {
                 is DataResponse.Success -> {
