@@ -176,8 +176,9 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
 
     private fun getImagesList() {
         docsVm.getDocsfromdb("zip")
-        // An observer is added on every select-all. Earlier observers stay attached until the view
-        // is destroyed, so a later Success runs selectAll once per observer.
+        // An observer is added on every select-all. Earlier observers are removed first, so a
+        // later Success runs selectAll only once.
+        docsVm.docsFromDb.removeObservers(viewLifecycleOwner)
         docsVm.docsFromDb.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is DataResponse.Success -> {
@@ -204,11 +205,12 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
         for (i in docsAdapter.snapshot()) {
             i?.check = true
         }
+        val files = ArrayList(filesList)
         val executor = Executors.newSingleThreadExecutor()
         executor.execute() {
             // Inserts one row per file on the background thread, for example 40 zip files give 40
             // inserts before the label reads "40".
-            for (file in filesList) {
+            for (file in files) {
                 SelectDocs(file)
             }
             ThreadUtils.runOnUiThread {
