@@ -111,7 +111,7 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
                 appList.clear()
                 CustomBackupFilePickerActivity.loadingState.isLoaded(true)
                 getImagesList()
-            } else if(!b&&isSelectAll){
+            } else if(!b&&(isSelectAll||compoundButton.isPressed)){
                 // Stays disabled while the background delete runs, so the box cannot be toggled
                 // again before the count is reset; it is enabled again in the posted block.
                 binding.checkboxTextApps.isEnabled= false
@@ -123,7 +123,7 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
                 Log.d("Saaaaa","${appList.size}")
                 // The deletion by type runs off the main thread; the counter, label and shared
                 // count are updated only after it finishes, on the main looper.
-                val executor = Executors.newSingleThreadExecutor()
+                val executor = appsExecutor
 
                 executor.execute {
                     selectedVm.deleteAllDataByType("Apps")
@@ -220,9 +220,10 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
     }
 
     var appList=ArrayList<AppIication>()
+    private val appsExecutor = Executors.newSingleThreadExecutor()
     private fun getImagesList() {
         appsVm.getAppsfromdb()
-        appsVm.appsFromDb.observe(viewLifecycleOwner) { response ->
+        if (!appsVm.appsFromDb.hasObservers()) appsVm.appsFromDb.observe(viewLifecycleOwner) { response ->
 
             when (response) {
 
@@ -263,16 +264,17 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
 
             // Each app becomes a separate insert, so this runs on its own executor; the label and
             // count are refreshed only after the whole loop ends.
-            Executors.newSingleThreadExecutor().execute() {
+            val apps = ArrayList(appList)
+            appsExecutor.execute() {
 
-                for (list in appList) {
+                for (list in apps) {
                     SelectApps(list)
                 }
 
 
                 ThreadUtils.runOnUiThread {
                     Handler(Looper.getMainLooper()).post(Runnable {
-                        onAdded("${appList.size}")
+                        if (isAdded) onAdded("${appList.size}")
                         selectedVm.countData()
                         AppsPagingAdapter.countApps=appList.size
                     })
