@@ -177,8 +177,7 @@ public class CustomFilesFragment extends Fragment implements OnItemAdded, Refres
                 Files files = new Files();
                 files.setPath(rootDir + videoCursor.getString(relativePath) + videoCursor.getString(nameIndex));
                 files.setTitle(videoCursor.getString(nameIndex));
-                // Size is set to the display name, not the SIZE column.
-                files.setSize(videoCursor.getString(nameIndex));
+                files.setSize(videoCursor.getString(sizeIndex));
                 filesArrayList.add(files);
                 // Rows go into both the local list (cached globally) and filesList (shown by
                 // setAdapter).
@@ -231,7 +230,7 @@ public class CustomFilesFragment extends Fragment implements OnItemAdded, Refres
                 Files files = new Files();
                 files.setPath(datas);
                 files.setTitle(videoCursor.getString(nameIndex));
-                files.setSize(videoCursor.getString(nameIndex));
+                files.setSize(videoCursor.getString(sizeIndex));
                 filesList.add(files);
             } while (videoCursor.moveToNext());
             // Caches the field list itself, so later changes to filesList also change the cached
@@ -298,10 +297,14 @@ public class CustomFilesFragment extends Fragment implements OnItemAdded, Refres
                 } else if (run_once_images.equals("1")) {
                     // Replaces filesList with the cached list so selections made earlier are kept.
                     filesList = AuthAppUtils.Companion.getDocsListGlobal();
-                    Boolean selectAllStatus = getSelectAllStatus(filesList);
-                    // This touches a view from the background thread, which can throw. The catch
-                    // below swallows it, and setAdapter still runs.
-                    iv_backup.setChecked(selectAllStatus);
+                    final Boolean selectAllStatus = getSelectAllStatus(filesList);
+                    // The view is changed on the main looper, before setAdapter runs.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            iv_backup.setChecked(selectAllStatus);
+                        }
+                    });
                 }
 
             } catch (Exception e) {
