@@ -99,7 +99,7 @@ class MenuDrawerFragment: Fragment() {
                     var context: String = "menu"
                     intent.putExtra("callbacklang", context)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     it.startActivity(intent)
                 }
             }
@@ -221,6 +221,11 @@ class MenuDrawerFragment: Fragment() {
 
                                 Utility.logOut(requireContext())
 
+                            } else {
+                                if (dialogProgress.isShowing) {
+                                    dialogProgress.dismiss()
+                                }
+                                Utils.showToast(requireContext(),getString(R.string.try_again))
                             }
                         } else {
                             if (dialogProgress.isShowing) {
