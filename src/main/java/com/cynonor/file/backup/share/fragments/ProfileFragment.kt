@@ -233,11 +233,14 @@ class ProfileFragment : BaseActivity() {
                     if (response.body() != null) {
 
                         Log.d("delete_user",response.body().toString())
-                        // A null or empty responseStatus leaves the progress dialog showing and
+                        // A null or empty responseStatus dismisses the progress dialog and leaves
                         // the user logged in. Any non-empty status, whatever its value, dismisses
                         // it and logs out.
                         if ((response.body()!!.responseStatus ?: "").equals("")) {
-
+                            if (dialogProgress.isShowing) {
+                                dialogProgress.dismiss()
+                            }
+                            Utils.showToast(applicationContext,getString(R.string.try_again))
                         } else {
                             if (dialogProgress.isShowing) {
                                 dialogProgress.dismiss()
