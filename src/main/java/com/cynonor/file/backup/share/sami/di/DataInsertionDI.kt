@@ -37,11 +37,14 @@ import com.cynonor.file.backup.share.sami.domain.usecase.UpdateImagesUseCase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DataInsertionDI {
 
     /**
