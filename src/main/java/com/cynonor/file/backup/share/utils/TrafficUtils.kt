@@ -26,9 +26,8 @@ class TrafficUtils {
             }
 
 
-            // Bytes moved in the 500 ms window, not one second, so the shown rate is half the
-            // per-second rate.
-            var speed_inOneSecond = TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes() - total_bytes
+            // Bytes moved in the 500 ms window, doubled to give the per-second rate.
+            var speed_inOneSecond = (TrafficStats.getTotalRxBytes() + TrafficStats.getTotalTxBytes() - total_bytes) * 2
             var speed = speed_inOneSecond.toFloat()
             var unit = ""
 
