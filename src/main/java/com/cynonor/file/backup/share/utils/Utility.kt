@@ -359,9 +359,10 @@ class Utility {
             ppt: String,
             zip: String
         ): Long {
-            // These totals are reset on each call, but count is not, so totalDocsinManager keeps
-            // growing across calls.
+            // These totals and count are reset on each call, so totalDocsinManager reflects only
+            // this scan.
             totalDocsinManager = 0
+            count = 0
             sizedocs = 0L
             val songList: List<Track> = ArrayList()
             val projection =
@@ -406,8 +407,7 @@ class Utility {
                 }
                 it.close()
             }
-            // totalDocsinManager takes the shared count, which includes matches from earlier
-            // calls.
+            // totalDocsinManager takes the shared count of matches from this call.
             totalDocsinManager = count
             return sizedocs
         }
@@ -473,10 +473,10 @@ class Utility {
                 // = 1.5, shown as "1.5KB".
                 file_size = ((Math.round(sizeInDouble / 1024 * 100.0)) / 100.0).toString() + "KB"
             } else {
-                // The MB divisor is kb * mb = 1024 * 1204 = 1,232,896 rather than 1024 * 1024, so
-                // 1,232,896 bytes prints as "1.0MB".
+                // The MB divisor is kb * mb = 1024 * 1024 = 1,048,576, so 1,048,576 bytes prints
+                // as "1.0MB".
                 val kb = 1024
-                val mb = kb + 180
+                val mb = kb
                 file_size =
                     ((Math.round(sizeInDouble / (kb * mb) * 100.0)) / 100.0).toString() + "MB"
             }
