@@ -148,9 +148,7 @@ class MainActivity : Hilt_MainActivity() {
             val intent = Intent(applicationContext, SelectLocaleActivity::class.java)
             intent.putExtra("callbacklang", "menu")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
-            // As with the premium button, this second assignment overwrites
-            // FLAG_ACTIVITY_NEW_TASK, leaving only FLAG_ACTIVITY_CLEAR_TASK on the intent.
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK;
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent)
 
         }

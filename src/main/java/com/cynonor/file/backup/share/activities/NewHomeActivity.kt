@@ -354,7 +354,7 @@ class NewHomeActivity : Hilt_NewHomeActivity() , FragmentTransact {
             val intent = Intent(this, SelectLocaleActivity::class.java)
             intent.putExtra("callbacklang", "menu")
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(intent)
         }
         binding.menulayout.walkthrough.setOnClickListener {
