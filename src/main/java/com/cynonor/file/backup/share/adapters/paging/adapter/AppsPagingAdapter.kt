@@ -146,7 +146,7 @@ class AppsPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList, val 
         // path is returned.
         cursor.moveToFirst()
         path = try {
-            cursor.getString(column_index)
+            cursor.getString(column_index) ?: ""
         } catch (e: CursorIndexOutOfBoundsException) {
             ""
         }

@@ -101,7 +101,7 @@ class MusicPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,val 
         if (cursor!!.count > 0) {
             val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             cursor.moveToFirst()
-            result = cursor.getString(column_index)
+            result = cursor.getString(column_index) ?: ""
             cursor.close()
         }
         return result

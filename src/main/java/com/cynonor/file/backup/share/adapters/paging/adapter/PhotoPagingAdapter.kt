@@ -114,7 +114,7 @@ class PhotoPagingAdapter(
                 cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             cursor.moveToFirst()
             try {
-                realPath = cursor.getString(columnIndex)
+                realPath = cursor.getString(columnIndex) ?: ""
             } catch (e: CursorIndexOutOfBoundsException) {
             }
             // Closed only inside the count branch; an empty cursor is left open.

@@ -118,7 +118,7 @@ class ZipPagingAdapter(
         if (cursor.count > 0) {
             val column_index: Int = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)
             cursor.moveToFirst()
-            result = cursor.getString(column_index)
+            result = cursor.getString(column_index) ?: ""
             cursor.close()
         }
         // Stays empty when the cursor has no rows; in that case the cursor is not closed here.
