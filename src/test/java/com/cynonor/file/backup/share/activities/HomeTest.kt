@@ -168,9 +168,14 @@ class HomeTest : ScreenTest() {
         await { selection().isEmpty() }
         assertEquals("Backup 0 Images", images.binding.tvSelectedfileImages.text.toString())
 
-        // Select-all takes every image; another tab's choice is kept when it is unticked.
+        // Select-all takes every image once, also one chosen before; another tab's choice is kept
+        // when it is unticked.
+        tap(images.binding.galleryGridView, 0)
+        await { selection().size == 1 }
         images.binding.checkboxLinearLayoutImages.performClick()
         await { selection() == listOf("Images/a.jpg", "Images/b.jpg") }
+        repeat(20) { idle(); Thread.sleep(10) }
+        assertEquals(listOf("Images/a.jpg", "Images/b.jpg"), selection())
         assertEquals("Backup 2 Images", images.binding.tvSelectedfileImages.text.toString())
         picker.findViewById<ViewPager>(R.id.pager).currentItem = 1
         idle()

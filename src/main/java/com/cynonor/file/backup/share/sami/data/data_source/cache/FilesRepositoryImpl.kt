@@ -147,7 +147,8 @@ class FilesRepositoryImpl @Inject constructor(
     override fun insertSelectedData(filesModel: FileToSendPath): Flow<DataResponse<FileToSendPath>> {
         return flow {
             emit(DataResponse.Loading())
-            selectedFilesDao.insert(filesModel)
+            // A file already chosen one by one is not stored again by a later select-all.
+            if (selectedFilesDao.loadAllByUri(filesModel.path).isEmpty()) selectedFilesDao.insert(filesModel)
             emit(DataResponse.Success(filesModel))
         }.flowOn(Dispatchers.IO)
     }
