@@ -84,7 +84,7 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
         binding.checkboxTextMusic.setOnClickListener {
             isSelectAll = true
         }
-        binding.checkboxTextMusic.setOnCheckedChangeListener { _, isChecked ->
+        binding.checkboxTextMusic.setOnCheckedChangeListener { compoundButton, isChecked ->
             if (isChecked && !(countAudio > 0 && countAudio == MusicPagingAdapter.countMusic)) {
 
                 // The old list is dropped before the full list is fetched again, so a repeated
@@ -96,7 +96,7 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
                 // isSelectAll separates a user-driven uncheck from the programmatic uncheck in
                 // deleteSelectedData, which clears the flag first, so deselecting one row never
                 // wipes every stored music entry.
-                if (!isChecked && isSelectAll) {
+                if (!isChecked && (isSelectAll || compoundButton.isPressed)) {
 
                     // The checkbox stays disabled until the background delete and the UI reset
                     // finish, so a second toggle cannot start an overlapping select or delete

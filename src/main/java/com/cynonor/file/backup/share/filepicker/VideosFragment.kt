@@ -83,7 +83,7 @@ class VideosFragment : Hilt_VideosFragment(), OnItemAddedToFinalList, ParentComm
                 VideoInfoHolder.clear()
                 CustomBackupFilePickerActivity.loadingState.isLoaded(true)
                 getImagesList()
-            } else if (!isChecked && isSelectAllvideo) {
+            } else if (!isChecked && (isSelectAllvideo || buttonView.isPressed)) {
                 // The box stays disabled until the background delete finishes, so a second toggle
                 // cannot start another clear-all while the first one is running.
                 binding.checkboxTextVideos.isEnabled = false

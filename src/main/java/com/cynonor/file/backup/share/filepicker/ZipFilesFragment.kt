@@ -68,12 +68,12 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
         // isSelectAll false, so clearing one item never wipes the whole selection.
         binding.checkboxTextFiles.setOnClickListener { isSelectAll = true }
         // Unchecking only clears the whole selection when the user toggled "select all" itself
-        binding.checkboxTextFiles.setOnCheckedChangeListener { _, isChecked ->
+        binding.checkboxTextFiles.setOnCheckedChangeListener { compoundButton, isChecked ->
             if (isChecked) {
                 filesList.clear()
                 CustomBackupFilePickerActivity.loadingState.isLoaded(true)
                 getImagesList()
-            } else if (!isChecked && isSelectAll) {
+            } else if (!isChecked && (isSelectAll || compoundButton.isPressed)) {
                 // Disabled until the background delete has finished, so another toggle cannot
                 // start a second select or clear that overlaps this one.
                 binding.checkboxTextFiles.setEnabled(false)
