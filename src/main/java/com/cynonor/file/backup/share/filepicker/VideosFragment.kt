@@ -219,12 +219,13 @@ class VideosFragment : Hilt_VideosFragment(), OnItemAddedToFinalList, ParentComm
         for (i in videoAdapter.snapshot()) {
             i?.checked = true
         }
+        val videos = ArrayList(VideoInfoHolder)
         var service = Executors.newSingleThreadExecutor()
         service.execute {
 
             // Every video is inserted one at a time on the worker thread, so the main thread does
             // not wait on the database writes.
-            for (index in VideoInfoHolder) {
+            for (index in videos) {
                 SelectVideos(index)
             }
             ThreadUtils.runOnUiThread {
