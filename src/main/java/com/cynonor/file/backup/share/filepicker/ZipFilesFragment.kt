@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.velnezo.simplefilesharing.model.FilesModel
@@ -116,19 +117,22 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
-            docsVm.zipData.collectLatest{
-                binding.include.loaderWrapper.visibility = View.GONE
-                docsAdapter.submitData(it)
-                // itemCount is read right after submitData, which suspends until this generation
-                // is replaced. The empty-state check therefore only runs when the next emission
-                // cancels it under collectLatest.
+        docsAdapter.addLoadStateListener { states ->
+            if (states.refresh is LoadState.NotLoading) {
                 if (docsAdapter.itemCount < 1){
                     binding.notFound.visibility = View.VISIBLE
                 }else{
 
                     binding.notFound.visibility = View.GONE
                 }
+            }
+        }
+        lifecycleScope.launch {
+            docsVm.zipData.collectLatest{
+                binding.include.loaderWrapper.visibility = View.GONE
+                // submitData suspends while this generation is shown; the not-found view is
+                // updated by the load state listener above.
+                docsAdapter.submitData(it)
             }
         }
 
