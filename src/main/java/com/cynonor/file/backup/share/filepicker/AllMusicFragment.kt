@@ -239,7 +239,7 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
             }
             ThreadUtils.runOnUiThread(Runnable {
                 Handler(Looper.getMainLooper()).post {
-                    onAdded(musiclist.size.toString())
+                    if (isAdded) onAdded(musiclist.size.toString())
                     selectionVM.countData()
                     MusicPagingAdapter.countMusic = musiclist.size
                 }

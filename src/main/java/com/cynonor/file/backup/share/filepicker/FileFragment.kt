@@ -248,7 +248,7 @@ class FileFragment : Hilt_FileFragment(), OnItemAddedToFinalList, ParentCommunic
             }
             ThreadUtils.runOnUiThread {
                 Handler(Looper.getMainLooper()).post {
-                    onAdded(filesList.size.toString())
+                    if (isAdded) onAdded(filesList.size.toString())
                     selectedVm.countData()
                     DocumentsPagingAdapter.countDocs = filesList.size
                 }

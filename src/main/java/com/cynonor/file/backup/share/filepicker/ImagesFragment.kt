@@ -273,7 +273,7 @@ class ImagesFragment : Hilt_ImagesFragment(), OnItemAddedToFinalList, ParentComm
 
             ThreadUtils.runOnUiThread {
                 Handler(Looper.getMainLooper()).post {
-                    onAdded(imagesinfoHolder.size.toString())
+                    if (isAdded) onAdded(imagesinfoHolder.size.toString())
                     selectedVM.countData()
                     PhotoPagingAdapter.countImages = imagesinfoHolder.size
                 }

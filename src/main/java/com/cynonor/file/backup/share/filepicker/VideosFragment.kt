@@ -233,7 +233,7 @@ class VideosFragment : Hilt_VideosFragment(), OnItemAddedToFinalList, ParentComm
                     // The label, stored count and adapter count are updated on the main thread
                     // once all inserts have been queued.
                     val result = VideoInfoHolder.size
-                    onAdded(result.toString())
+                    if (isAdded) onAdded(result.toString())
                     selectedVm.countData()
                     VideoPagingAdapter.countVideos = VideoInfoHolder.size
 

@@ -219,7 +219,7 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
             }
             ThreadUtils.runOnUiThread {
                 Handler(Looper.getMainLooper()).post {
-                    onAdded(filesList.size.toString())
+                    if (isAdded) onAdded(filesList.size.toString())
                     selectedVm.countData()
                     ZipPagingAdapter.countZip = filesList.size
                 }
