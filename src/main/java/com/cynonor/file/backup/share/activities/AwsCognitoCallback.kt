@@ -41,10 +41,14 @@ class AwsCognitoCallback(private val awsmobileClient: AWSMobileClient, private v
     }
 
     /**
-     * Errors are only logged; the login progress dialog stays showing because it is not
-     * cancelable.
+     * Errors are logged, then the login progress dialog, which is not cancelable, is dismissed
+     * and the user is told.
      */
     override fun onError(e: Exception) {
         Log.e("amplifyIssue1", "cognito auth error", e)
+        loginActivity.runOnUiThread {
+            if (loginActivity.dialogProgress.isShowing) loginActivity.dialogProgress.dismiss()
+            loginActivity.showToastMsg(loginActivity, "Something went wrong, please try again later.")
+        }
     }
 }
