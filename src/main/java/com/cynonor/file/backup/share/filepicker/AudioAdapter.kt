@@ -46,12 +46,12 @@ class AudioAdapter(private val musiclist: List<MusicModel>, private val context:
         }
         // Both branches make the same call; the checked state is passed on and decides the
         // direction.
-        holder.check.setOnCheckedChangeListener { compoundButton, isRemoteActivity ->
-            musiclist[position].checked = isRemoteActivity
-            if (isRemoteActivity) {
-                isRemoteActivity_Function(position, holder, isRemoteActivity)
+        holder.check.setOnCheckedChangeListener { compoundButton, isChecked ->
+            musiclist[position].checked = isChecked
+            if (isChecked) {
+                onSelectionChanged(position, holder, isChecked)
             } else {
-                isRemoteActivity_Function(position, holder, isRemoteActivity)
+                onSelectionChanged(position, holder, isChecked)
 
             }
             // Redraws every row after each toggle.
@@ -80,8 +80,8 @@ class AudioAdapter(private val musiclist: List<MusicModel>, private val context:
     }
 
     // Updates the selected-item counter when a track is checked or unchecked
-    private fun isRemoteActivity_Function(position: Int, holder: MusicViewHolder, isRemoteActivity: Boolean) {
-        if (isRemoteActivity) {
+    private fun onSelectionChanged(position: Int, holder: MusicViewHolder, isChecked: Boolean) {
+        if (isChecked) {
             val uri = Uri.parse(musiclist[position].musicURI)
             val path = getRealPathFromURI(uri)
             val name = musiclist[position].musicName

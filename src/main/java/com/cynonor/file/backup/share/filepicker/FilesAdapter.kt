@@ -95,9 +95,9 @@ class FilesAdapter(
 
         holder.check.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                isRemoteActivity_Function(position, holder, isChecked)
+                onSelectionChanged(position, holder, isChecked)
             } else {
-                isRemoteActivity_Function(position, holder, isChecked)
+                onSelectionChanged(position, holder, isChecked)
             }
             // Rebinding every row after each toggle re-reads selectedfileName, so rows with the
             // same file name show the same state.
@@ -142,12 +142,12 @@ class FilesAdapter(
         onItemSizeCalculate(count.toString())
     }
 
-    private fun isRemoteActivity_Function(
+    private fun onSelectionChanged(
         position: Int,
         holder: FilesViewHolder,
-        s1: Boolean
+        isChecked: Boolean
     ) {
-        if (s1) {
+        if (isChecked) {
 
             val uri1 = Uri.parse(filesList[position].fileURI)
             val filepath = getRealPathFromURI(uri1)

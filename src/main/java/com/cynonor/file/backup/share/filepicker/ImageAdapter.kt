@@ -58,9 +58,9 @@ class ImageAdapter(
         holder.check.setOnCheckedChangeListener { _, isChecked ->
 
             if (isChecked) {
-                isRemoteActivity_Function(position, holder, isChecked)
+                onSelectionChanged(position, holder, isChecked)
             } else {
-                isRemoteActivity_Function(position, holder, isChecked)
+                onSelectionChanged(position, holder, isChecked)
             }
             // A full refresh rebinds every row so all checkboxes follow the list flags.
             notifyDataSetChanged()
@@ -133,7 +133,7 @@ class ImageAdapter(
      * A check replaces the item with a copy marked checked and raises count; unchecking clears
      * the item's checked flag and lowers count.
      */
-    private fun isRemoteActivity_Function(position: Int, holder: ImageViewHolder, isChecked: Boolean) {
+    private fun onSelectionChanged(position: Int, holder: ImageViewHolder, isChecked: Boolean) {
         if (isChecked) {
 
             val mImageUri1 = Uri.parse(imagesinfoHolder!![position].uri)

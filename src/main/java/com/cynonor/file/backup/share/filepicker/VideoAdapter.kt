@@ -58,13 +58,13 @@ class VideoAdapter(
         Glide.with(context).load(VideoInfoHolder[position].path).placeholder(R.drawable.ic_videos)
             .centerCrop().into(holder.Image)
 
-        holder.check.setOnCheckedChangeListener { compoundButton, isRemembered ->
-            if (isRemembered) {
-                isRemoteActivity_Function(position, holder, isRemembered)
+        holder.check.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
+                onSelectionChanged(position, holder, isChecked)
             } else{
-                 isRemoteActivity_Function( position, holder, isRemembered )
+                 onSelectionChanged( position, holder, isChecked )
                  }
-            VideoInfoHolder[position].checked = isRemembered
+            VideoInfoHolder[position].checked = isChecked
             // Rebinds every row after any toggle, not only the changed one.
             notifyDataSetChanged()
         }
@@ -105,7 +105,7 @@ class VideoAdapter(
         return path
     }
 
-    private fun isRemoteActivity_Function(position: Int, holder: VideoViewHolder, isChecked: Boolean) {
+    private fun onSelectionChanged(position: Int, holder: VideoViewHolder, isChecked: Boolean) {
 
 
     }

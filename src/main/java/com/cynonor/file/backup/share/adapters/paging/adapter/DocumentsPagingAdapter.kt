@@ -121,9 +121,9 @@ class DocumentsPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,
         // Set only after the state is restored so that user toggles alone reach the selection.
         holder.check.setOnCheckedChangeListener { compoundButton, b ->
             if (b){
-                isRemoteActivity_Function(item,holder,b)
+                onSelectionChanged(item,holder,b)
             }else{
-                isRemoteActivity_Function(item,holder,b)
+                onSelectionChanged(item,holder,b)
             }
         }
     }
@@ -135,11 +135,11 @@ class DocumentsPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,
     }
 
     // Adds the file to or removes it from the selection and updates the selected count
-    private fun isRemoteActivity_Function(filesList: FilesModel,holder: FilesViewHolder, s1: Boolean) {
+    private fun onSelectionChanged(filesList: FilesModel,holder: FilesViewHolder, isChecked: Boolean) {
 
         // Both branches build an equal FileToSendPath from name, path and size, so
         // deleteSelectedData can find the entry that insertSelectedData stored.
-        if (s1) {
+        if (isChecked) {
             val uri = Uri.parse(filesList.fileURI)
             val realPathFromURI = getRealPathFromURI(uri)
 
@@ -159,7 +159,7 @@ class DocumentsPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,
             comm2.countData()
 
             // Written back to the model so a rebind of this item shows it checked.
-            filesList!!.check = s1
+            filesList!!.check = isChecked
             onItemSizeCalculate(countDocs.toString())
 
         } else {
@@ -178,7 +178,7 @@ class DocumentsPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,
             countDocs--
             comm2.deleteSelectedData(data!!)
             comm2.countData()
-            filesList.check = s1
+            filesList.check = isChecked
 
             try {
                 onItemSizeCalculate(countDocs.toString())

@@ -80,9 +80,9 @@ class MusicPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,val 
 
         holder.check.setOnCheckedChangeListener { compoundButton, b ->
             if (b){
-                isRemoteActivity_Function(musiclist,holder,b)
+                onSelectionChanged(musiclist,holder,b)
             }else{
-                isRemoteActivity_Function(musiclist,holder,b)
+                onSelectionChanged(musiclist,holder,b)
             }
         }
     }
@@ -114,9 +114,9 @@ class MusicPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,val 
     }
 
     // Adds the track to or removes it from the selection and updates the selected count
-    private fun isRemoteActivity_Function(musiclist: MusicModel, holder: MusicViewHolder, s1: Boolean) {
+    private fun onSelectionChanged(musiclist: MusicModel, holder: MusicViewHolder, isChecked: Boolean) {
 
-        if (s1) {
+        if (isChecked) {
             val uri = Uri.parse(musiclist.musicURI)
             val realPathFromURI = getRealPathFromURI(uri)
 
@@ -131,7 +131,7 @@ class MusicPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,val 
 
             // Model flag is set before the insert here, unlike the delete branch which sets it
             // afterwards.
-            musiclist.checked = s1
+            musiclist.checked = isChecked
             countMusic++
             comm.insertSelectedData(data)
             comm.countData()
@@ -154,7 +154,7 @@ class MusicPagingAdapter(val onItemAddedToFinalList: OnItemAddedToFinalList,val 
             countMusic--
             comm.deleteSelectedData(data)
             comm.countData()
-            musiclist.checked = s1
+            musiclist.checked = isChecked
             onItemSizeCalculate(countMusic.toString())
         }
     }

@@ -68,9 +68,9 @@ class PhotoPagingAdapter(
         holder.check.setOnCheckedChangeListener { _, isChecked ->
 
             if (isChecked) {
-                isRemoteActivity_Function(item, holder, isChecked);
+                onSelectionChanged(item, holder, isChecked);
             } else {
-                isRemoteActivity_Function(item, holder, isChecked);
+                onSelectionChanged(item, holder, isChecked);
             }
 
         }
@@ -130,7 +130,7 @@ class PhotoPagingAdapter(
         var countImages = 0
     }
 
-    private fun isRemoteActivity_Function(
+    private fun onSelectionChanged(
         imagesinfoHolder: ImagesInfoHolder,
         holder: PhotosViewHolder,
         isChecked: Boolean

@@ -70,15 +70,15 @@ class VideoPagingAdapter(
         holder.check.setOnCheckedChangeListener { _, isChecked ->
 
             if (isChecked) {
-                isRemoteActivity_Function(item, holder, isChecked);
+                onSelectionChanged(item, holder, isChecked);
             } else {
-                isRemoteActivity_Function(item, holder, isChecked);
+                onSelectionChanged(item, holder, isChecked);
             }
 
         }
     }
 
-    private fun isRemoteActivity_Function(
+    private fun onSelectionChanged(
         videodata: VideoHolder,
         holder: VideoViewHolder,
         isChecked: Boolean

@@ -50,13 +50,13 @@ class ZipPagingAdapter(
         onItemAddedToFinalList.onAdded(size.toString())
     }
     /**
-     * s1 is the new checked state: true inserts the file and raises countZip, false deletes it and
+     * isChecked is the new checked state: true inserts the file and raises countZip, false deletes it and
      * lowers countZip, then the item's check flag is kept in step so rebinding shows the same
      * state.
      */
-    private fun isRemoteActivity_Function(filesList: FilesModel, holder: FilesViewHolder, s1: Boolean) {
+    private fun onSelectionChanged(filesList: FilesModel, holder: FilesViewHolder, isChecked: Boolean) {
 
-        if (s1) {
+        if (isChecked) {
 
 
             var realPath = getRealPathFromURI(Uri.parse(filesList.fileURI))
@@ -74,7 +74,7 @@ class ZipPagingAdapter(
             comm2.countData()
 
 
-            filesList.check = s1
+            filesList.check = isChecked
 
             onItemSizeCalculate(countZip.toString())
 
@@ -94,7 +94,7 @@ class ZipPagingAdapter(
             comm2.deleteSelectedData(fileToSend)
             comm2.countData()
 
-            filesList.check = s1
+            filesList.check = isChecked
 
             try {
                 onItemSizeCalculate(countZip.toString())
@@ -154,13 +154,13 @@ class ZipPagingAdapter(
         }
         holder.size.setText(Constant.HumanReadable(filesList.fileSize))
         // Set last, after the checkbox already shows the stored state, so only user changes reach
-        // isRemoteActivity_Function.
+        // onSelectionChanged.
         holder.check.setOnCheckedChangeListener { compoundButton, b ->
 
             if (b) {
-                isRemoteActivity_Function(filesList, holder, b)
+                onSelectionChanged(filesList, holder, b)
             } else {
-                isRemoteActivity_Function(filesList, holder, b)
+                onSelectionChanged(filesList, holder, b)
             }
 
         }
