@@ -170,7 +170,7 @@ class VideoPagingAdapter(
     private fun getRealPathFromURI(contentUri: Uri): String {
         var cursor: Cursor? = null
         var columnIndex: Int
-        var realPathh: String = ""
+        var realPath: String = ""
         try {
             val proj = arrayOf(MediaStore.Video.Media.DATA)
             val cursorLoader = CursorLoader(
@@ -181,12 +181,12 @@ class VideoPagingAdapter(
             // A null or empty result returns "" before the close below, leaving an empty cursor
             // open.
             if (cursor == null || cursor.count <= 0) {
-                return realPathh
+                return realPath
             }
             columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
             cursor.moveToFirst()
             // A null DATA value leaves the path empty.
-            realPathh = cursor.getString(columnIndex) ?: ""
+            realPath = cursor.getString(columnIndex) ?: ""
         } catch (e: UnsupportedOperationException) {
             // Returning here skips the close, so the cursor stays open.
             return ""
@@ -195,6 +195,6 @@ class VideoPagingAdapter(
             cursor?.close()
         } catch (e: UnsupportedOperationException) {
         }
-        return realPathh
+        return realPath
     }
 }
