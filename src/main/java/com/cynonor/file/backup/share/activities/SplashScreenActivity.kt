@@ -67,15 +67,15 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
         if (appLinkData != null) {
 
-            val da = appLinkData.toString().split("?").toTypedArray()
-            if (da.size < 2) return
+            val linkParts = appLinkData.toString().split("?").toTypedArray()
+            if (linkParts.size < 2) return
 
-            val itw = da[1].split("=").toTypedArray()
-            if (itw.size < 2) return
+            val queryParts = linkParts[1].split("=").toTypedArray()
+            if (queryParts.size < 2) return
             val intent = Intent(this, DeepLinkActivity::class.java)
-            intent.putExtra("code", itw[1])
+            intent.putExtra("code", queryParts[1])
             startActivity(intent)
-            Log.d("deepLinkdeepLink", "" + itw[1])
+            Log.d("deepLinkdeepLink", "" + queryParts[1])
         }
     }
 
