@@ -91,7 +91,7 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
                 // select-all never keeps stale entries.
                 musiclist.clear()
                 CustomBackupFilePickerActivity.loadingState.isLoaded(true)
-                getImagesList()
+                getMusicList()
             } else {
                 // isSelectAll separates a user-driven uncheck from the programmatic uncheck in
                 // deleteSelectedData, which clears the flag first, so deselecting one row never
@@ -202,7 +202,7 @@ class AllMusicFragment : Hilt_AllMusicFragment(), OnItemAddedToFinalList, Parent
         binding.checkboxTextMusic.isChecked = false
     }
 
-    private fun getImagesList() {
+    private fun getMusicList() {
         musicVm.getMusicfromdb()
         // Any earlier observer is removed before one is added, and it is tied to the view
         // lifecycle. Every Success result replaces musiclist and runs selectAll again.

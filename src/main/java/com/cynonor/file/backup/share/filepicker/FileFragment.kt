@@ -72,7 +72,7 @@ class FileFragment : Hilt_FileFragment(), OnItemAddedToFinalList, ParentCommunic
             if (b) {
                 filesList.clear()
                 CustomBackupFilePickerActivity.loadingState.isLoaded(true)
-                getImagesList()
+                getDocsList()
 
 
             } else if (!b && (isSelectAll || compoundButton.isPressed)) {
@@ -203,7 +203,7 @@ class FileFragment : Hilt_FileFragment(), OnItemAddedToFinalList, ParentCommunic
 
     }
 
-    private fun getImagesList() {
+    private fun getDocsList() {
         docsVm.getDocsfromdb("doc")
         // Earlier observers are removed first, so only one observer calls selectAll on each
         // Success result.

@@ -82,7 +82,7 @@ class VideosFragment : Hilt_VideosFragment(), OnItemAddedToFinalList, ParentComm
                 // result and not from a stale list.
                 VideoInfoHolder.clear()
                 CustomBackupFilePickerActivity.loadingState.isLoaded(true)
-                getImagesList()
+                getVideosList()
             } else if (!isChecked && (isSelectAllvideo || buttonView.isPressed)) {
                 // The box stays disabled until the background delete finishes, so a second toggle
                 // cannot start another clear-all while the first one is running.
@@ -171,7 +171,7 @@ class VideosFragment : Hilt_VideosFragment(), OnItemAddedToFinalList, ParentComm
         selectedVm.insertSelectedData(data)
         isSelectAllvideo = false
         // When the selected count reaches the total loaded for select-all, the header box is
-        // ticked; with isSelectAllvideo already false, that tick triggers getImagesList again.
+        // ticked; with isSelectAllvideo already false, that tick triggers getVideosList again.
         if (countvid == VideoPagingAdapter.countVideos) {
             binding.checkboxTextVideos.isChecked = true
         }
@@ -190,7 +190,7 @@ class VideosFragment : Hilt_VideosFragment(), OnItemAddedToFinalList, ParentComm
     }
 
 
-    private fun getImagesList() {
+    private fun getVideosList() {
         videosVM.getVideosfromdb()
 
         videosVM.videosFromDb.removeObservers(viewLifecycleOwner)

@@ -73,7 +73,7 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
             if (isChecked) {
                 filesList.clear()
                 CustomBackupFilePickerActivity.loadingState.isLoaded(true)
-                getImagesList()
+                getZipList()
             } else if (!isChecked && (isSelectAll || compoundButton.isPressed)) {
                 // Disabled until the background delete has finished, so another toggle cannot
                 // start a second select or clear that overlaps this one.
@@ -178,7 +178,7 @@ class ZipFilesFragment : Hilt_ZipFilesFragment() , OnItemAddedToFinalList , Pare
     }
 
 
-    private fun getImagesList() {
+    private fun getZipList() {
         docsVm.getDocsfromdb("zip")
         // An observer is added on every select-all. Earlier observers are removed first, so a
         // later Success runs selectAll only once.

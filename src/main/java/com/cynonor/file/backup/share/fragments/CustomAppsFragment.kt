@@ -106,11 +106,11 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
         binding.checkboxTextApps.setOnCheckedChangeListener{ compoundButton, b ->
 
             if( b) {
-                // Emptied first so the list is refilled from the database result in getImagesList
+                // Emptied first so the list is refilled from the database result in getAppsList
                 // rather than added to.
                 appList.clear()
                 CustomBackupFilePickerActivity.loadingState.isLoaded(true)
-                getImagesList()
+                getAppsList()
             } else if(!b&&(isSelectAll||compoundButton.isPressed)){
                 // Stays disabled while the background delete runs, so the box cannot be toggled
                 // again before the count is reset; it is enabled again in the posted block.
@@ -221,7 +221,7 @@ class CustomAppsFragment : Hilt_CustomAppsFragment(), OnItemAdded, Refresher, On
 
     var appList=ArrayList<AppIication>()
     private val appsExecutor = Executors.newSingleThreadExecutor()
-    private fun getImagesList() {
+    private fun getAppsList() {
         appsVm.getAppsfromdb()
         if (!appsVm.appsFromDb.hasObservers()) appsVm.appsFromDb.observe(viewLifecycleOwner) { response ->
 
