@@ -361,7 +361,7 @@ class NewHomeActivity : Hilt_NewHomeActivity() , FragmentTransact {
             val mainIntent = Intent(this@NewHomeActivity,OnBoardingActivity::class.java)
             mainIntent.putExtra("callback", "menu")
             mainIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            mainIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(mainIntent)
         }
         binding.menulayout.upgrade.setOnClickListener {

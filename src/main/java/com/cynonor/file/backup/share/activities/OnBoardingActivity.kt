@@ -129,8 +129,10 @@ class OnBoardingActivity : BaseActivity() {
 
         if (callback == "splash")
             super.onBackPressed()
-        else
+        else {
             startActivity(Intent(this, NewHomeActivity::class.java))
+            finish()
+        }
 
 
 

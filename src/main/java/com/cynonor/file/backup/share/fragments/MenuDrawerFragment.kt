@@ -107,7 +107,7 @@ class MenuDrawerFragment: Fragment() {
                 activity?.let {
                     val intent = Intent(it, OnBoardingActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
                     // The "menu" extra tells the target screen it was opened from the drawer.
                     intent.putExtra("callback","menu")

@@ -162,6 +162,12 @@ class DrawerTest : ScreenTest() {
         val walkthrough = started(home)
         assertEquals(OnBoardingActivity::class.java.name, walkthrough.component!!.className)
         assertEquals("menu", walkthrough.getStringExtra("callback"))
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, walkthrough.flags)
+        // Back leaves the walkthrough for home, once.
+        val walk = open(OnBoardingActivity::class.java, walkthrough)
+        walk.onBackPressed()
+        assertTrue(walk.isFinishing)
+        assertEquals(NewHomeActivity::class.java.name, started(walk).component!!.className)
         home.binding.menulayout.upgrade.performClick()
         assertEquals(InAppPurchaseNew::class.java.name, started(home).component!!.className)
 
