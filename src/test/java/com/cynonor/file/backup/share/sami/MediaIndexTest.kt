@@ -158,6 +158,9 @@ class MediaIndexTest {
         selected.getPhotosize()
         assertEquals(2, valueOf(selected.countPhotos))
         assertEquals(400L, valueOf(selected.photosSize))
+        // The chosen documents' size is their sizes summed.
+        runBlocking { repository.updateFilesinDb(true, "doc").last() }
+        assertEquals(30L, runBlocking { repository.sizeOfDocs("doc").last().data })
     }
 
     @Test

@@ -41,11 +41,7 @@ interface DocumentsDao {
     fun countItems(type:String): Int
 
 
-    /**
-     * This counts selected rows of the type, the same as countItems, rather than summing a size
-     * column.
-     */
-    @Query("SELECT COUNT(id) FROM docs WHERE shouldSent =1 AND type = :type")
+    @Query("SELECT SUM(fileSize) AS fileSize FROM docs WHERE shouldSent =1 AND type = :type")
     fun countSize(type:String): Long
 
     @Insert
