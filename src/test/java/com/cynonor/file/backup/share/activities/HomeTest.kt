@@ -315,11 +315,11 @@ class HomeTest : ScreenTest() {
     /** The old gallery, SelectFromGalleryActivity: each tab lists its kind; the selection is counted. */
     @Test
     fun oldGalleryListsEachKindAndCountsTheSelection() {
-        // A system app with a version, which the media index keeps for the apps tab.
+        // A user-installed app with a version, which the media index keeps for the apps tab beside this app.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.example.notes"
             versionName = "1.0"
-            applicationInfo = ApplicationInfo().also { it.packageName = packageName; it.flags = ApplicationInfo.FLAG_SYSTEM; it.sourceDir = app.packageCodePath; it.publicSourceDir = app.packageCodePath }
+            applicationInfo = ApplicationInfo().also { it.packageName = packageName; it.sourceDir = app.packageCodePath; it.publicSourceDir = app.packageCodePath }
         })
         index()
         addMedia(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Music/d.mp3")
@@ -345,7 +345,7 @@ class HomeTest : ScreenTest() {
         tap(list(2), 0, R.id.parentRelativeLayout)
         assertEquals("1 Selected", gallery.binding.numOfFilesSelected.text.toString())
         assertEquals(1, AuthAppUtils.musicSelectedSize)
-        await { (list(3).adapter as ConcatAdapter).adapters.filterIsInstance<AppsPagingAdapter>().single().itemCount == 1 }
+        await { (list(3).adapter as ConcatAdapter).adapters.filterIsInstance<AppsPagingAdapter>().single().itemCount == 2 }
         await { list(4).adapter?.itemCount == 1 }
     }
 }

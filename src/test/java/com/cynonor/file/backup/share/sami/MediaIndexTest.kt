@@ -134,7 +134,7 @@ class MediaIndexTest {
         await { pref.getFetchTime() != "0" }
         val stored = listOf(
             listOf("a.jpg", "b.png"), listOf("c.mp4"), listOf("d.mp3"),
-            listOf("f.pdf", "g.doc", "h.ppt"), listOf("i.zip", "j.rar"), listOf("com.example.system")
+            listOf("f.pdf", "g.doc", "h.ppt"), listOf("i.zip", "j.rar"), listOf(app.packageName, "com.example.user")
         )
         assertEquals(stored, names().map { n -> n.map { it.toString() }.sorted() })
 

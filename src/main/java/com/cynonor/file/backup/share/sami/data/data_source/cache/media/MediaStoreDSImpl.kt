@@ -328,7 +328,7 @@ class MediaStoreDSImpl(var context: Context) : MediaStoreDS {
     }
 
     override suspend fun getApps(): MutableList<AppIication> {
-        // false leaves out system packages that have no versionName.
+        // false also leaves out packages that have no versionName.
         return getInstalledApps(false)
     }
 
@@ -500,11 +500,10 @@ class MediaStoreDSImpl(var context: Context) : MediaStoreDS {
             // Packages without applicationInfo have no sourceDir to read, so they are skipped.
             val appInfo = p.applicationInfo ?: continue
             val path = File(appInfo.sourceDir).absolutePath
-            // FLAG_SYSTEM is 1, so this test keeps only packages whose flags mark them as system
-            // apps; all other installed packages are skipped.
-            if ((appInfo.flags and ApplicationInfo.FLAG_SYSTEM == 1)) {
-                // With isSystemApp false, as getApps passes it, a system package is kept only when
-                // it has a versionName.
+            // Only packages whose flags do not mark them as system apps are kept.
+            if ((appInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0)) {
+                // With isSystemApp false, as getApps passes it, a package is kept only when it has
+                // a versionName.
                 if (isSystemApp || p.versionName != null) {
                     val app = AppIication()
                     app.appname = appInfo.loadLabel(context.getPackageManager()).toString()
