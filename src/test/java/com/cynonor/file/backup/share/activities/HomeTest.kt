@@ -18,8 +18,12 @@ import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.cynonor.file.backup.share.adapters.paging.adapter.AppsPagingAdapter
+import com.cynonor.file.backup.share.filepicker.AllMusicFragment
+import com.cynonor.file.backup.share.filepicker.FileFragment
 import com.cynonor.file.backup.share.filepicker.ImagesFragment
 import com.cynonor.file.backup.share.filepicker.VideosFragment
+import com.cynonor.file.backup.share.filepicker.ZipFilesFragment
+import androidx.paging.PagingDataAdapter
 import com.cynonor.file.backup.share.sami.di.DataInsertionDI
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -184,6 +188,29 @@ class HomeTest : ScreenTest() {
         images.binding.checkboxLinearLayoutImages.performClick()
         await { selection() == listOf("Videos/c.mp4") }
         await { picker.binding.tvHeaderCount.text.toString() == "1 ${app.getString(R.string.total_selected)}" }
+    }
+
+    /** Each picker tab's list loads again when it is refreshed. */
+    @Test
+    fun pickerListsReloadWhenRefreshed() {
+        val picker = picker("Audios") // the middle tab keeps all six alive
+        val lists = listOf(picker.page<ImagesFragment>().binding.galleryGridView, picker.page<VideosFragment>().binding.galleryGridView,
+            picker.page<AllMusicFragment>().binding.musicRecycler, picker.page<FileFragment>().binding.filesRecycler,
+            picker.page<CustomAppsFragment>().binding.recycler, picker.page<ZipFilesFragment>().binding.filesRecycler)
+        val adapters = lists.map { (it.adapter as ConcatAdapter).adapters.filterIsInstance<PagingDataAdapter<*, *>>().single() }
+        await { adapters[0].itemCount == 2 && adapters[1].itemCount == 1 }
+        // What a device's main thread dies of, here only printed.
+        val crashes = ArrayList<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            adapters.forEach { it.refresh() }
+            repeat(20) { idle(); Thread.sleep(10) }
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = handler
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+        await { adapters[0].itemCount == 2 && adapters[1].itemCount == 1 }
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.cynonor.file.backup.share.sami.data.data_source.cache.dao.AppsDao
  * Pages are numbered from 0; page n reads loadSize rows starting at offset loadSize * n, e.g.
  * loadSize 20, page 3 gives offset 60.
  */
-class AppsDataSource(private val api: AppsDao) : PagingSource<Int, AppIication>() {
+class AppsDataSource(val api: AppsDao) : PagingSource<Int, AppIication>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AppIication> {
         return try {

@@ -10,7 +10,7 @@ import com.cynonor.file.backup.share.sami.data.data_source.cache.dao.DocumentsDa
  * Pages numbered from 0; page n starts at offset loadSize * n, e.g. loadSize 30, page 2 gives
  * offset 60, filtered by the type, "doc" unless another is given.
  */
-open class DocsDataSource(private val api: DocumentsDao, private val type: String = "doc") : PagingSource<Int, FilesModel>() {
+open class DocsDataSource(val api: DocumentsDao, private val type: String = "doc") : PagingSource<Int, FilesModel>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FilesModel> {
         return try {

@@ -10,7 +10,7 @@ import com.cynonor.file.backup.share.sami.data.data_source.cache.dao.AudioDao
  * Pages numbered from 0; page n starts at offset loadSize * n, e.g. loadSize 20, page 1 gives
  * offset 20.
  */
-class MusicDataSource(private val api: AudioDao) : PagingSource<Int, MusicModel>() {
+class MusicDataSource(val api: AudioDao) : PagingSource<Int, MusicModel>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MusicModel> {
         return try {

@@ -10,7 +10,7 @@ import com.cynonor.file.backup.share.sami.data.data_source.cache.dao.ImagesDao
  * Pages are numbered from 0; page n reads loadSize rows starting at offset loadSize * n, e.g.
  * loadSize 20, page 3 gives offset 60.
  */
-class PhotosDataSource(private val api: ImagesDao) : PagingSource<Int, ImagesInfoHolder>() {
+class PhotosDataSource(val api: ImagesDao) : PagingSource<Int, ImagesInfoHolder>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ImagesInfoHolder> {
         return try {

@@ -10,7 +10,7 @@ import com.cynonor.file.backup.share.sami.data.data_source.cache.dao.VideosDao
  * Pages are numbered from 0; page n reads loadSize rows starting at offset loadSize * n, e.g.
  * loadSize 20, page 3 gives offset 60.
  */
-class VideoDataSource(private val api: VideosDao) : PagingSource<Int, VideoHolder>() {
+class VideoDataSource(val api: VideosDao) : PagingSource<Int, VideoHolder>() {
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VideoHolder> {
         return try {

@@ -154,10 +154,10 @@ class GetAppsFromDatabaseVm @Inject constructor(
 
     /**
      * Pages of 20 with no placeholders; cachedIn keeps loaded pages in viewModelScope so
-     * collectors after a configuration change reuse them. The factory always returns the same
-     * appsDS instance.
+     * collectors after a configuration change reuse them. The factory makes a new source over
+     * appsDS's DAO each time, as a refresh needs.
      */
-    val data : Flow<PagingData<AppIication>> = Pager(PagingConfig(pageSize=20, enablePlaceholders=false, initialLoadSize=20), pagingSourceFactory = {appsDS}).flow.cachedIn(
+    val data : Flow<PagingData<AppIication>> = Pager(PagingConfig(pageSize=20, enablePlaceholders=false, initialLoadSize=20), pagingSourceFactory = {AppsDataSource(appsDS.api)}).flow.cachedIn(
         viewModelScope)
 
 

@@ -186,7 +186,7 @@ class GetDocumentsFromDatabaseVM @Inject constructor(
             enablePlaceholders = false,
             initialLoadSize = 10
         ),
-        pagingSourceFactory = { docsDS }).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = { DocsDataSource(docsDS.api) }).flow.cachedIn(viewModelScope)
 
 
     /**
@@ -199,5 +199,5 @@ class GetDocumentsFromDatabaseVM @Inject constructor(
             enablePlaceholders = false,
             initialLoadSize = 10
         ),
-        pagingSourceFactory = { zipDS }).flow.cachedIn(viewModelScope)
+        pagingSourceFactory = { ZipDataSource(zipDS.api) }).flow.cachedIn(viewModelScope)
 }

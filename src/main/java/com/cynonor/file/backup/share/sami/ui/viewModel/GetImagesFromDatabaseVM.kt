@@ -57,7 +57,7 @@ class GetImagesFromDatabaseVM @Inject constructor(
             enablePlaceholders = false,
             initialLoadSize = 20
         ),
-        pagingSourceFactory = {imageDS}
+        pagingSourceFactory = {PhotosDataSource(imageDS.api)}
     ).flow.cachedIn(viewModelScope)
 
 

@@ -59,7 +59,7 @@ class GetMusicFromDatabaseVM @Inject constructor(
             enablePlaceholders = false,
             initialLoadSize = 10
         ),
-        pagingSourceFactory = { musicDS }
+        pagingSourceFactory = { MusicDataSource(musicDS.api) }
     ).flow.cachedIn(viewModelScope)
 
     // get audios from db

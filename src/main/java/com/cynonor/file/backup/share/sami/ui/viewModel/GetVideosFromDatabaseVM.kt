@@ -147,6 +147,6 @@ class GetVideosFromDatabaseVM @Inject constructor(
             enablePlaceholders = false,
             initialLoadSize = 20
         ),
-           pagingSourceFactory = {videoDS}
+           pagingSourceFactory = {VideoDataSource(videoDS.api)}
     ).flow.cachedIn(viewModelScope)
 }
