@@ -198,6 +198,7 @@ class TransferFilesToS3Activity : Hilt_TransferFilesToS3Activity(), ProgressList
      */
     private fun uploadFileToS3(identityId: String) {
         try {
+            val keys = HashSet<String>()
             for ((index2, pathss) in list.withIndex()) {
                 // After a cancel, the remaining items are skipped without being queued. Uploads
                 // already handed to Amplify are not stopped here.
@@ -229,6 +230,12 @@ class TransferFilesToS3Activity : Hilt_TransferFilesToS3Activity(), ProgressList
                 } else {
                     path = ("Extras/" + pa).replace(" ", "")
                 }
+                // A key already taken in this backup gets a number before its extension, e.g. a
+                // second "Images/a.jpg" becomes "Images/a(1).jpg", so neither file is overwritten.
+                val key = path
+                val dot = if (key.lastIndexOf('.') > key.indexOf('/')) key.lastIndexOf('.') else key.length
+                var copy = 0
+                while (!keys.add(path)) path = key.substring(0, dot) + "(" + ++copy + ")" + key.substring(dot)
 
                 Amplify.Storage.uploadFile(
                     path,

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cynonor.file.backup.share.adapters.paging.adapter.AppsPagingAdapter
 import com.cynonor.file.backup.share.filepicker.AllMusicFragment
 import com.cynonor.file.backup.share.filepicker.FileFragment
+import com.cynonor.file.backup.share.filepicker.FileToSendPath
 import com.cynonor.file.backup.share.filepicker.ImagesFragment
 import com.cynonor.file.backup.share.filepicker.VideosFragment
 import com.cynonor.file.backup.share.filepicker.ZipFilesFragment
@@ -217,10 +218,13 @@ class HomeTest : ScreenTest() {
     fun uploadStoresEachFileThenClearsTheSelection() {
         picker("Images").page<ImagesFragment>().binding.checkboxLinearLayoutImages.performClick()
         await { selection().size == 2 }
+        // Another a.jpg, from another folder, chosen too.
+        val other = File(app.cacheDir, "Camera/a.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(50)) }
+        Executors.newSingleThreadExecutor().submit { selectionDb.fileToS3().insert(FileToSendPath("a.jpg", other.path, type = "Images")) }.get()
         val upload = open(TransferFilesToS3Activity::class.java)
-        await { upload.binding.tvTitle.text.toString() == "${app.getString(R.string.backup_files)} 2/2" }
+        await { upload.binding.tvTitle.text.toString() == "${app.getString(R.string.backup_files)} 3/3" }
         val folder = File(storage, "protected/${AWSMobileClient.getInstance().identityId}/Images")
-        assertTrue(File(folder, "a.jpg").isFile && File(folder, "b.jpg").isFile)
+        assertEquals(listOf(100L, 50L, 100L), listOf("a.jpg", "a(1).jpg", "b.jpg").map { File(folder, it).length() })
 
         val done = ShadowDialog.getLatestDialog()
         assertEquals(app.getString(R.string.bacup_successfully), done.findViewById<TextView>(R.id.tvMessageDialog).text.toString())
